@@ -1,0 +1,1 @@
+package c.common.config.alias

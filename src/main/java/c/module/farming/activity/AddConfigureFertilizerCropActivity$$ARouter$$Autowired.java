@@ -1,0 +1,19 @@
+package c.module.farming.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class AddConfigureFertilizerCropActivity$$ARouter$$Autowired implements ISyringe {
+    private SerializationService serializationService;
+
+    @Override
+    public void inject(Object target) {
+        // Copies the "farmlandID" and "id" intent extras into the activity fields. A missing extra
+        // sets null instead of the "" default.
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
+        AddConfigureFertilizerCropActivity substitute = (AddConfigureFertilizerCropActivity)target;
+        substitute.farmlandID = substitute.getIntent().getStringExtra("farmlandID");
+        substitute.id = substitute.getIntent().getStringExtra("id");
+    }
+}

@@ -1,0 +1,21 @@
+package c.module.farming.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+/**
+ * Fills farmlandID and institutionsID from the intent extras of the same names. Their values are
+ * passed unchanged into the soil survey request.
+ */
+public class InitiateSoilSurveyApplyActivity$$ARouter$$Autowired implements ISyringe {
+    private SerializationService serializationService;
+
+    @Override
+    public void inject(Object target) {
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
+        InitiateSoilSurveyApplyActivity substitute = (InitiateSoilSurveyApplyActivity) target;
+        substitute.farmlandID = substitute.getIntent().getStringExtra("farmlandID");
+        substitute.institutionsID = substitute.getIntent().getStringExtra("institutionsID");
+    }
+}

@@ -1,0 +1,14 @@
+package c.module.shopping.cart
+
+import c.common.config.CConfigApplication
+
+/**
+ * Always reports false to the CConfigApplication hook and adds no other startup behaviour.
+ */
+class CSettlementApplication : CConfigApplication() {
+
+    override fun onApplication(): Boolean {
+        return false
+    }
+
+}

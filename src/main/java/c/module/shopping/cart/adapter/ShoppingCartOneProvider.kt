@@ -1,0 +1,39 @@
+package c.module.shopping.cart.adapter
+
+import android.widget.TextView
+import c.module.shopping.cart.R
+import c.module.shopping.cart.bean.ShoppingCartCommodityBean
+import com.chad.library.adapter.base.entity.node.BaseNode
+import com.chad.library.adapter.base.provider.BaseNodeProvider
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+class ShoppingCartOneProvider : BaseNodeProvider() {
+
+    /**
+     * Must equal the type that getItemType returns for ShoppingCartCommodityBean.
+     */
+    private val itemViewType: Int = 1
+    private val layoutId: Int = R.layout.layout_shopping_cart_one_provider
+
+    //决定了使用哪个Provider 去处理当前的逻辑
+    override fun getItemViewType(): Int {
+        return itemViewType
+    }
+
+    //这里是当前Provider绑定的 XML布局文件
+    override fun getLayoutId(): Int {
+        return layoutId
+    }
+
+    /**
+     * 网络数据到达后 会调起这个方法 将数据绑定到你的控件上
+     * * helper.adapterPosition 是当前绑定项的索引位置
+     */
+    override fun convert(helper: BaseViewHolder, item: BaseNode) {
+        // Only ShoppingCartCommodityBean reaches this provider, because the adapter maps that type
+        // alone to 1.
+        var bean = item as ShoppingCartCommodityBean
+        helper.itemView.findViewById<TextView>(R.id.tv_company_name).text = bean.storeName
+
+    }
+}

@@ -1,0 +1,17 @@
+package c.module.user.center.fragment
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+class `AddFarmlandFragment$$ARouter$$Autowired`: ISyringe {
+    private var serializationService: SerializationService? = null
+    override fun inject(`target`: Any?) {
+        `serializationService` = ARouter.getInstance().navigation(SerializationService::class.java)
+
+        val substitute = `target` as AddFarmlandFragment
+        // This throws if the fragment has no arguments. A missing "isShow" key yields false.
+        substitute.`isShow` = substitute.arguments!!.getBoolean("isShow")
+
+    }
+}

@@ -1,0 +1,107 @@
+package com.bravatro.enong.present;
+
+import cn.droidlover.xdroidmvp.mvp.XPresent;
+import cn.droidlover.xdroidmvp.net.ApiSubscriber;
+import cn.droidlover.xdroidmvp.net.NetError;
+import cn.droidlover.xdroidmvp.net.XApi;
+import cn.droidlover.xdroidmvp.util.ViewUtil;
+
+import com.bravatro.Constant;
+import com.bravatro.enong.bean.AddBusinessBean;
+import com.bravatro.enong.bean.UploadImageBean;
+import com.bravatro.enong.net.Api;
+import com.bravatro.enong.ui.FabuGongYingActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.MultipartBody;
+
+/**
+ * Presenter for FabuGongYingActivity: uploads a single image and publishes a supply listing.
+ */
+public class PFaBuGongYingA extends XPresent<FabuGongYingActivity> {
+
+    /**
+     * All fifteen values are put in the map as given; none is checked here. Only businessType is
+     * fixed by this method.
+     */
+    public void getFaBuCaiGouData(String businessTitle, String highestPrice, String lowestPrice, String unit,
+                                  String quantity, String position, String name, String phone, String categoryOne,
+                                  String categoryTwo, String categoryThree, String province, String city, String area,
+                                  String resourcesUrl) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("businessTitle", businessTitle);
+        map.put("highestPrice", highestPrice);
+        map.put("lowestPrice", lowestPrice);
+        map.put("unit", unit);
+        map.put("quantity", quantity);
+        map.put("position", position);
+        map.put("name", name);
+        map.put("phone", phone);
+        map.put("categoryOne", categoryOne);
+        map.put("categoryTwo", categoryTwo);
+        map.put("categoryThree", categoryThree);
+        map.put("province", province);
+        map.put("city", city);
+        map.put("area", area);
+        map.put("resourcesUrl", resourcesUrl);
+        //1代表供应
+        map.put("businessType", "1");
+        Map<String, String> addSign = Constant.addSign(map);
+        // PCaiGouYiXiangA sends the same fields to this call with businessType "0"; that value is
+        // all that separates a supply listing from a purchase listing.
+        Api.getRequestService()
+                .FaBuCaiGouData(addSign)
+                .compose(XApi.getScheduler())
+                .compose(XApi.getApiTransformer())
+                .subscribe(new ApiSubscriber<AddBusinessBean>() {
+                    @Override
+                    protected void onFail(NetError error) {
+                        // A failure dismisses the loading dialog; the success path does not
+                        // dismiss it here.
+                        ViewUtil.dismissLoading();
+                    }
+
+                    @Override
+                    public void onNext(AddBusinessBean addBusinessBean) {
+                        if (getV() != null) {
+                            getV().getFaBuCaiGouResult(addBusinessBean);
+                        }
+                    }
+                });
+    }
+
+
+    /**
+     * description: 单张照片上传
+     **/
+    public void getUploadImageData(MultipartBody.Part file) {
+
+        // The upload signs an empty parameter map; the image itself travels only as the multipart
+        // part.
+        Map<String, String> map = new HashMap<>();
+        Map<String, String> map1 = Constant.addSign(map);
+
+        Api.getRequestService()
+                .getUploadImageData(map1, file)
+                .compose(XApi.getScheduler())
+                .compose(XApi.getApiTransformer())
+                .subscribe(new ApiSubscriber<UploadImageBean>() {
+                    @Override
+                    protected void onFail(NetError error) {
+
+                    }
+
+                    @Override
+                    public void onNext(UploadImageBean uploadImageBean) {
+                        if (getV() != null) {
+                            // The view can be detached before the upload returns; the result is
+                            // then dropped.
+                            getV().getUpLoadImageResult(uploadImageBean);
+                        }
+                    }
+                });
+    }
+
+}
