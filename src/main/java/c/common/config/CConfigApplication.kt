@@ -19,7 +19,7 @@ import rxhttp.wrapper.param.Param
 
 const val DOMAIN_VALUE = "http://api.sample-host.example"
 
-class CConfigApplication: ConfigApplication() {
+open class CConfigApplication: ConfigApplication() {
     override fun onAppCreate(application: Application) {
         super.onAppCreate(application)
         if (onApplication()){

@@ -1,0 +1,243 @@
+// Stand-in for the app's backend server (not part of the product): all server state in memory (members,
+// SMS codes, regions, catalogue, activities, orders, the newest app version), seeded here at start.
+// Catalogue rows are maps keyed by the field names of the app's beans, so replies send them as they are.
+package stubs.backend;
+
+import java.math.BigDecimal;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+
+import static stubs.backend.Api.m;
+
+public final class State {
+    public static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    public static final class Member {
+        public String id, token = "", mobile = "", memberName = "", realName = "", realCount = "0";
+        public String sex = "", headProtrait = "", wxKey = "";
+        /** MD5 of the password; null while the server could not read one (RSA fields, see LoginApi). */
+        public String pwdMd5;
+        public boolean weakPwd;
+        public final List<Map<String, Object>> addresses = new ArrayList<>();
+    }
+
+    final String root;
+    private final Random random = new Random();
+    private int nextId = 1001;
+
+    public final List<Member> members = new ArrayList<>();
+    /** mobile → SMS code sent and not yet used. */
+    public final Map<String, String> smsCodes = new HashMap<>();
+    /** The mobile that last asked for a code (stands for the unreadable RSA mobile of register/reset). */
+    String lastCodeMobile = "";
+
+    public final List<Map<String, Object>> regions = new ArrayList<>(), categories = new ArrayList<>(),
+            stores = new ArrayList<>(), skus = new ArrayList<>(), banners = new ArrayList<>(),
+            seckills = new ArrayList<>(), presales = new ArrayList<>(), assembles = new ArrayList<>(),
+            recommends = new ArrayList<>(), crowdfundings = new ArrayList<>(), orders = new ArrayList<>();
+
+    public volatile String newestVersion = "5.1.5", updateLog = "";
+    public volatile boolean forceUpdate;
+
+    State(String root) {
+        this.root = root;
+        seed();
+    }
+
+    /** Sets the version the update check offers (current app version is 5.1.5). */
+    public synchronized void setNewestVersion(String version, String log, boolean force) {
+        newestVersion = version;
+        updateLog = log;
+        forceUpdate = force;
+    }
+
+    // ---- members and codes
+
+    Member byToken(String token) {
+        return token.isEmpty() ? null : members.stream().filter(x -> token.equals(x.token)).findFirst().orElse(null);
+    }
+
+    Member byMobile(String mobile) {
+        return mobile.isEmpty() ? null : members.stream().filter(x -> mobile.equals(x.mobile)).findFirst().orElse(null);
+    }
+
+    Member newMember(String mobile) {
+        Member x = new Member();
+        x.id = String.valueOf(nextId++);
+        x.mobile = mobile;
+        x.memberName = "农友" + (mobile.length() == 11 ? mobile.substring(7) : x.id);
+        members.add(x);
+        return x;
+    }
+
+    String issueCode(String mobile) {
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        smsCodes.put(mobile, code);
+        lastCodeMobile = mobile;
+        return code;
+    }
+
+    static String newToken() {
+        return UUID.randomUUID().toString().replace("-", "");
+    }
+
+    // ---- catalogue
+
+    Map<String, Object> byId(List<Map<String, Object>> rows, String id) {
+        return rows.stream().filter(x -> id.equals(x.get("id"))).findFirst().orElse(null);
+    }
+
+    Map<String, Object> sku(Object id) {
+        return byId(skus, str(id));
+    }
+
+    /** Region ids from the province down to the region with this divisionCode (adCode); empty if unknown. */
+    List<String> chain(String divisionCode) {
+        List<String> ids = new ArrayList<>();
+        Map<String, Object> r = regions.stream().filter(x -> divisionCode.equals(x.get("divisionCode"))).findFirst().orElse(null);
+        for (; r != null; r = byId(regions, str(r.get("parentId")))) ids.add(0, str(r.get("id")));
+        return ids;
+    }
+
+    /** Whether something limited to regionId ("" = everywhere) is offered at the division code ("" = anywhere). */
+    boolean inRegion(String regionId, String divisionCode) {
+        return regionId.isEmpty() || divisionCode.isEmpty() || chain(divisionCode).contains(regionId);
+    }
+
+    /** Whether the sku delivers to the division code: no delivery regions = everywhere. */
+    @SuppressWarnings("unchecked")
+    boolean delivers(Map<String, Object> sku, String divisionCode) {
+        if (sku == null) return false;
+        List<Map<String, Object>> areas = (List<Map<String, Object>>) sku.get("skuDeliveryRegion");
+        if (areas.isEmpty()) return true;
+        for (Map<String, Object> a : areas) {
+            String id = str(a.get("erpArea"));
+            if (id.isEmpty()) id = str(a.get("erpCity"));
+            if (id.isEmpty()) id = str(a.get("erpProvince"));
+            if (inRegion(id, divisionCode)) return true;
+        }
+        return false;
+    }
+
+    static String str(Object o) {
+        return o == null ? "" : o.toString();
+    }
+
+    static String time(int days) {
+        return LocalDateTime.now().plusDays(days).withNano(0).format(TIME);
+    }
+
+    String img(String name) {
+        return root + "/img/" + name + ".png";
+    }
+
+    // ---- seed data
+
+    private void seed() {
+        String[][] rs = {{"1", "110000", "北京市", "0"}, {"2", "110100", "北京市", "1"}, {"3", "110105", "朝阳区", "2"},
+                {"4", "110108", "海淀区", "2"}, {"5", "310000", "上海市", "0"}, {"6", "310100", "上海市", "5"},
+                {"7", "310115", "浦东新区", "6"}, {"8", "110105001", "建外街道", "3"}, {"9", "310115001", "潍坊新村街道", "7"}};
+        for (String[] x : rs) {
+            regions.add(m("id", x[0], "divisionCode", x[1], "divisionName", x[2], "parentId", x[3],
+                    "level", x[3].equals("0") ? 1 : x[1].length() > 6 ? 4 : x[1].endsWith("00") ? 2 : 3));
+        }
+        String[][] cs = {{"c1", "0", "化肥"}, {"c2", "0", "农药"}, {"c3", "0", "种子"}, {"c4", "0", "农机具"},
+                {"c11", "c1", "复合肥"}, {"c12", "c1", "有机肥"}, {"c21", "c2", "杀虫剂"}, {"c22", "c2", "除草剂"},
+                {"c31", "c3", "玉米种子"}, {"c32", "c3", "小麦种子"}, {"c41", "c4", "喷雾器"}};
+        for (int i = 0; i < cs.length; i++) {
+            String[] x = cs[i];
+            categories.add(m("id", x[0], "categoryName", x[2], "categoryIcon", img(x[0]), "categoryImg", img(x[0]),
+                    "carouselFigure", img(x[0] + "-banner"), "categoryCode", x[0].toUpperCase(), "categoryNo", "NO" + (i + 1),
+                    "categoryDescribe", x[2], "cruxWord", x[2], "goodsCategory", x[2], "parentId", x[1], "reorder", i + 1,
+                    "isShow", "1", "isDel", 0, "platformBuckle", "0", "remarks", "", "createTime", time(-30),
+                    "creatorId", "", "modifyTime", "", "modifierId", ""));
+        }
+        stores.add(m("id", "st1", "storeName", "e农农资旗舰店", "companyId", "co1"));
+        stores.add(m("id", "st2", "storeName", "丰收农资门店", "companyId", "co2"));
+        Object[][] ks = {
+                {"s1", "史丹利复合肥 45% 50kg", "c11", 0, "168.00", "158.00", "150.00", "袋", 500, "1"},
+                {"s2", "金正大硫酸钾复合肥 40kg", "c11", 0, "145.00", "139.00", "132.00", "袋", 300, "1"},
+                {"s3", "生物有机肥 40kg", "c12", 1, "88.00", "82.00", "78.00", "袋", 800, "1"},
+                {"s4", "吡虫啉杀虫剂 100g", "c21", 1, "25.00", "22.00", "19.90", "瓶", 1000, ""},
+                {"s5", "草甘膦除草剂 1L", "c22", 0, "38.00", "35.00", "32.00", "瓶", 600, "1"},
+                {"s6", "郑单958玉米种子 5kg", "c31", 0, "120.00", "110.00", "105.00", "袋", 400, "1"},
+                {"s7", "济麦22小麦种子 25kg", "c32", 1, "95.00", "90.00", "86.00", "袋", 350, "1"},
+                {"s8", "电动喷雾器 16L", "c41", 0, "260.00", "245.00", "235.00", "台", 80, "1"},
+                {"s9", "沪优有机肥 25kg", "c12", 1, "66.00", "62.00", "58.00", "袋", 200, "5"},
+                {"s10", "手动喷雾器 16L", "c41", 1, "85.00", "80.00", "76.00", "台", 150, ""}};
+        for (Object[] x : ks) {
+            String id = (String) x[0], cat2 = (String) x[2];
+            Map<String, Object> store = stores.get((Integer) x[3]), province = byId(regions, (String) x[9]);
+            List<Map<String, Object>> areas = new ArrayList<>();
+            if (province != null) areas.add(m("province", province.get("divisionName"), "city", "", "area", "",
+                    "erpProvince", province.get("id"), "erpCity", "", "erpArea", ""));
+            Map<String, Object> k = m("id", id, "skuNo", "SKU" + id.substring(1), "skuName", x[1], "spuId", "spu" + id,
+                    "categoryId", cat2, "categoryOne", byId(categories, cat2).get("parentId"), "categoryTwo", cat2,
+                    "brandId", "", "brandName", ((String) x[1]).split(" ")[0], "companyId", store.get("companyId"),
+                    "storeId", store.get("id"), "storeName", store.get("storeName"), "imgUrl", img(id),
+                    "skuPrice", x[4], "storePrice", x[5], "unitPrice", x[6], "preferentialPrice", x[6],
+                    "skuStock", x[8], "skuMetering", 1, "dictName", x[7], "weight", 0, "isDel", 0, "isShelves", 1,
+                    "skuSharerDescribe", x[1] + "，产地直供", "skuExplain", "<p>" + x[1] + "</p>",
+                    "isCashOnDelivery", id.equals("s4") ? 0 : 1, "skuDeliveryRegion", areas, "createTime", time(-20));
+            for (String f : ("skuNum shippingTemplate bond modifierId measurement goodsEvaluation skuBrief skuUpLow "
+                    + "skuNumber skuPraise supplierSkuId modifyTime orderSkuId dailyRent skuSalesColume creatorId "
+                    + "skuExpressPrice marketValue skuAbbreviation disable").split(" ")) k.put(f, "");
+            skus.add(k);
+        }
+        String[][] bs = {{"b1", "春耕化肥节", "s1", "1"}, {"b2", "e农农服上线", "", ""}, {"b3", "沪上有机肥", "s9", "5"}};
+        for (int i = 0; i < bs.length; i++) {
+            String[] x = bs[i];
+            banners.add(m("id", x[0], "adverNo", "AD00" + (i + 1), "adverName", x[1], "adverLocation", String.valueOf(i + 1),
+                    "adverImage", img(x[0]), "adverStatute", 1, "adverClick", 0, "adverLink", "", "adverRemark", "",
+                    "createTime", time(-10), "creatorId", "", "modifyTime", "", "modifierId", "", "isDel", 0,
+                    "generateOrder", i + 1, "upTop", "0", "staTime", time(-10), "endTime", time(30), "skuId", x[2],
+                    "origin", "1", "regionId", x[3]));
+        }
+        Object[][] ms = {{"ms1", "s2", "119.00", 100, 80}, {"ms2", "s5", "29.90", 200, 150}};
+        for (Object[] x : ms) {
+            seckills.add(m("id", x[0], "skuId", x[1], "secondsKillPrice", new BigDecimal((String) x[2]),
+                    "startTime", time(-1), "endTime", time(7), "inventory", x[3], "remainderInventory", x[4],
+                    "restrictedPurchase", "1", "restrictedPurchaseMin", "1", "restrictedPurchaseMax", "5",
+                    "status", "1", "useStatus", "1", "skuTitle", "限时秒杀", "isDel", "0", "createTime", time(-2)));
+        }
+        Object[][] ys = {{"ys1", "s6", 100, 20, 35}, {"ys2", "s7", 80, 10, 12}};
+        for (Object[] x : ys) {
+            presales.add(m("id", x[0], "saleSkuId", x[1], "salePrice", x[2], "saleDeposit", x[3],
+                    "salePurchasesNumber", x[4], "saleDepositStartPayTime", time(-1), "saleDepositEndPayTime", time(5),
+                    "saleDepositEndTime", time(15), "salePattern", "1", "saleStatus", "1", "salePaymentType", "1",
+                    "saleBalanceDiscountType", "0", "saleUseStatus", "", "isDel", "0", "createTime", time(-2),
+                    "createUserId", "", "updateTime", "", "updateUserId", ""));
+        }
+        Object[][] pt = {{"pt1", "s3", "70.00", 3, 12}, {"pt2", "s8", "225.00", 2, 5}};
+        for (Object[] x : pt) {
+            assembles.add(m("id", x[0], "skuId", x[1], "skuPrice", x[2], "skuNum", x[3], "calculationNumber", x[3],
+                    "buyNum", x[4], "closingDate", time(5), "isOnline", 1, "detailedId", "", "assembleNo", "PT-" + x[0],
+                    "assembleDetailedList", new ArrayList<>(), "skuMetering", 1, "createTime", time(-3),
+                    "creatorId", "", "modifyTime", "", "modifierId", ""));
+        }
+        String[] tj = {"s1", "s4", "s6"};
+        for (int i = 0; i < tj.length; i++) {
+            recommends.add(m("id", "tj" + (i + 1), "skuId", tj[i], "isRecommend", 1, "sort", i + 1, "isDel", 0,
+                    "createTime", time(-5), "creatorId", "", "modifyTime", "", "modifierId", ""));
+        }
+        Object[][] zc = {{"zc1", "s6", "郑单958玉米种子 春播众筹", 100.0, 30.0, 68.0, 500.0, 120.0, 18},
+                {"zc2", "s8", "电动喷雾器 合作社众筹", 240.0, 60.0, 175.0, 100.0, 36.0, 9}};
+        for (Object[] x : zc) {
+            crowdfundings.add(m("id", x[0], "crowdfundingSkuId", x[1], "crowdfundingTitle", x[2],
+                    "crowdfundingDescribe", x[2] + "，达到目标数量后统一发货", "crowdfundingPrice", x[3],
+                    "crowdfundingActualPrice", x[3], "crowdfundingDownPayment", x[4], "crowdfundingTwoPayment", x[5],
+                    "crowdfundingServiceCharge", 2.0, "crowdfundingNum", x[6], "crowdfundingMinNum", 1.0,
+                    "payCount", x[7], "participateCount", x[8], "crowdfundingUpTime", time(-5),
+                    "crowdfundingEndTime", time(20), "crowdfundingLatestShipment", time(40), "crowdfundingCreateTime", time(-6),
+                    "crowdfundingUpdateTime", time(-5), "crowdfundingStatus", "1", "crowdfundingAuditStatus", "1",
+                    "crowdfundingAuditRejectReason", "", "crowdfundingConfirmContract", 0, "crowdfundingIsDel", "0",
+                    "chineseAmount", "", "chinesePayAmount", ""));
+        }
+    }
+}
