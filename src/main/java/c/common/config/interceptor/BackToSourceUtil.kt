@@ -12,7 +12,7 @@ object BackToSourceUtil {
      * Rebuilds a route from JSON holding "sourcePath" plus extras, e.g.
      * {"sourcePath":"/a/B","id":"7"} opens /a/B with string extra id.
      */
-    fun backToSource(sourceJson: String){
+    fun backToSource(sourceJson: String?){
         LogUtils.eTag("MMM",sourceJson)
         try {
             val type = object : TypeToken<HashMap<String, Any>>() {}.type

@@ -1,5 +1,6 @@
 package c.module.login.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
@@ -24,6 +25,7 @@ import com.kongzue.dialogx.dialogs.WaitDialog
 
 import kotlinx.android.synthetic.main.c_activity_account_login.*
 
+@Route(path = "/c_module_login/AccountLoginActivity")
 @RouterTransfer(
     onTransfer = true   //是否需要使用 ARouter 路由加载
 )

@@ -1,5 +1,6 @@
 package c.module.login.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.os.Bundle
 
@@ -18,6 +19,7 @@ import com.kongzue.dialogx.dialogs.WaitDialog
 
 import kotlinx.android.synthetic.main.activity_bind_phone.*
 
+@Route(path = "/c_module_login/BindPhoneActivity")
 class BindPhoneActivity: BaseMVPActivity<BindPhonePresenter>(), BindPhoneContract.View, Runnable {
 
     // Seconds left in the send-code countdown; reset to 60 each time a code is sent.

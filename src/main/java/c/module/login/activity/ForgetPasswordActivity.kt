@@ -1,5 +1,6 @@
 package c.module.login.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.text.Editable
 import android.text.method.HideReturnsTransformationMethod
@@ -21,6 +22,7 @@ import com.kongzue.dialogx.dialogs.WaitDialog
 
 import kotlinx.android.synthetic.main.activity_forget_password.*
 
+@Route(path = "/c_module_login/ForgetPasswordActivity")
 class ForgetPasswordActivity: BaseMVPActivity<ForgetPasswordPresenter>(), ForgetPasswordContract.View,
     Runnable {
 

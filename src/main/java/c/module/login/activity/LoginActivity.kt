@@ -1,5 +1,6 @@
 package c.module.login.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 
 import butterknife.OnClick
@@ -26,6 +27,7 @@ import me.shaohui.shareutil.login.LoginListener
 import me.shaohui.shareutil.login.LoginResult
 import me.shaohui.shareutil.login.result.WxUser
 
+@Route(path = "/c_module_login/LoginActivity")
 @RouterTransfer(onTransfer = true)
 class LoginActivity : BaseMVPActivity<LoginPresenter>(),LoginContract.View {
 

@@ -1,5 +1,6 @@
 package c.module.login.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
@@ -20,6 +21,7 @@ import com.kongzue.dialogx.dialogs.WaitDialog
 
 import kotlinx.android.synthetic.main.activity_register.*
 
+@Route(path = "/c_module_login/RegisterActivity")
 class RegisterActivity : BaseMVPActivity<RegisterPresenter>(), RegisterContract.View, Runnable {
     override fun createContentView(): Int {
         return R.layout.activity_register

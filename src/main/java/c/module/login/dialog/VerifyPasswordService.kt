@@ -1,5 +1,6 @@
 package c.module.login.dialog
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import c.common.config.RxHttp
 import c.common.config.provider.IVerifyPasswordService
@@ -13,6 +14,7 @@ import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
+@Route(path = "/c_module_login/VerifyPasswordService")
 class VerifyPasswordService : IVerifyPasswordService {
 
     override fun verifyPassword(context: Context) {
