@@ -1,7 +1,10 @@
 package lib.common.dialog
 
 import android.content.Context
+import android.widget.ImageView
 import lib.common.dialog.core.BasePopupView
+import lib.common.dialog.core.ImageViewerPopupView
+import lib.common.dialog.interfaces.SimpleXPopupImageLoader
 
 /** Builds and shows popups (the project's own copy of the XPopup builder API). */
 class XPopup {
@@ -21,5 +24,9 @@ class XPopup {
             it.dismissOnBackPressed = dismissOnBackPressed
             it.dismissOnTouchOutside = dismissOnTouchOutside
         }
+
+        /** A viewer of the picture at [url]; [srcView] (the thumbnail it opens from) is not used. */
+        fun asImageViewer(srcView: ImageView?, url: Any, loader: SimpleXPopupImageLoader): BasePopupView =
+            asCustom(ImageViewerPopupView(context, url, loader))
     }
 }
