@@ -89,7 +89,10 @@ public class MultiPickerBuilder {
         @Override
         public void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
-            if (builder == null) return;
+            if (builder == null) { // recreated without its pick: nothing to wait for
+                getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+                return;
+            }
             List<String> types = new ArrayList<>();
             for (MimeType type : builder.mimeTypes) types.add(type.getMimeTypeName());
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*")

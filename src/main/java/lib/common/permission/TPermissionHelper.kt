@@ -1,6 +1,7 @@
 package lib.common.permission
 
 import android.content.pm.PackageManager
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
@@ -19,9 +20,8 @@ object TPermissionHelper {
     fun request(activity: FragmentActivity, configAsset: String, key: String, callback: (granted: Boolean) -> Unit) {
         val config = activity.assets.open(configAsset).reader().use {
             Gson().fromJson<List<PermissionConfigBean>>(it, object : TypeToken<List<PermissionConfigBean>>() {}.type)
-        }.firstOrNull { it.key == key }
-        val permissions = config?.permissions.orEmpty()
-        if (config == null) return callback(false)
+        }.firstOrNull { it.key == key } ?: return callback(false)
+        val permissions = config.permissions.orEmpty()
         if (permissions.all { ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED }) {
             return callback(true)
         }
@@ -33,11 +33,11 @@ object TPermissionHelper {
     }
 
     private fun askSystem(activity: FragmentActivity, permissions: List<String>, callback: (Boolean) -> Unit) {
-        var launcher: androidx.activity.result.ActivityResultLauncher<Array<String>>? = null
+        lateinit var launcher: ActivityResultLauncher<Array<String>>
         launcher = activity.activityResultRegistry.register(
             "t-permission-${requests++}", ActivityResultContracts.RequestMultiplePermissions()
         ) { result ->
-            launcher?.unregister()
+            launcher.unregister()
             callback(permissions.all { result[it] == true })
         }
         launcher.launch(permissions.toTypedArray())

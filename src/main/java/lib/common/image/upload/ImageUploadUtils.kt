@@ -31,7 +31,10 @@ object ImageUploadUtils {
         list.forEach { item ->
             if (item.path.startsWith("http")) return@forEach callback(true, item.path, item)
             val upload = Observable.fromCallable { compress(File(item.path)) }
-                .flatMap { RxHttp.postForm("/apiInterface/upload/pictureUrls").addFile("files", it).asString() }
+                .flatMap { file ->
+                    RxHttp.postForm("/apiInterface/upload/pictureUrls").addFile("files", file).asString()
+                        .doFinally { file.delete() }
+                }
                 .map { json ->
                     val reply = JsonParser.parseString(json).asJsonObject
                     val urls = reply.get("URLs")
