@@ -64,6 +64,7 @@ public final class BackendServer {
         state = new State(root);
         new LoginApi(state).routes(routes);
         new MallApi(state).routes(routes);
+        new RegionApi(state).routes(routes);
         http.createContext("/", this::serve);
         http.start();
     }

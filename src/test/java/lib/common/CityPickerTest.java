@@ -4,7 +4,6 @@ import android.widget.ListView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -23,7 +22,6 @@ import static org.junit.Assert.assertFalse;
 /** The region picker of J15/J35/J39/J40: names, ids and division codes of the chosen region, level by level. */
 public class CityPickerTest extends AppTestCase {
 
-    @Ignore("needs the division lists E121-E124 (with divisionCode) in the backend replacement")
     @Test
     public void choosingDownToTheDistrictReturnsItsNamesIdsAndCodes() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
