@@ -3,6 +3,7 @@ package c.common.config.interceptor
 import android.content.Context
 import c.common.config.value.StoreValue
 import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.annotation.Interceptor
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback
 import com.alibaba.android.arouter.facade.template.IInterceptor
 import com.alibaba.android.arouter.launcher.ARouter
@@ -14,6 +15,7 @@ import com.google.gson.Gson
 /**
  * 跳转拦截器
  */
+@Interceptor(priority = InterceptorPriority.priority_001, name = "RouteCommonIntercept")
 class RouteCommonIntercept : IInterceptor {
     override fun process(postcard: Postcard, callback: InterceptorCallback) {
         LogUtils.e("进来了 ", postcard.path)
@@ -21,7 +23,7 @@ class RouteCommonIntercept : IInterceptor {
         // Only the first matching branch runs, so a path with several keys is checked in this
         // order.
         when {
-            postcard.path.contains(InterceptorKey.KEY_CHECK_NET) && !NetworkUtils.isAvailable() -> {
+            postcard.path.contains(InterceptorKey.KEY_CHECK_NET) && !NetworkUtils.isConnected() -> {
                 ToastUtils.showLong("请检查您的网络链接")
                 callback.onInterrupt(null)
             }

@@ -158,7 +158,7 @@ class AICropProtectionResultActivity : BaseMVPActivity<AICropProtectionResultPre
      * it.
      */
     override fun onRequestCropProtectionResultError(error: String) {
-        rootView.showEmptySkeleton(msg = error)
+        rootView.showEmptySkeleton(message = error)
 
         ToastUtils.showLong(error)
     }

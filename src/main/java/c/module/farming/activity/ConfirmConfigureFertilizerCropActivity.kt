@@ -220,7 +220,7 @@ class ConfirmConfigureFertilizerCropActivity : BaseActivity() {
                 override fun onError(e: Throwable) {
                     // The error skeleton shows the message built from the failure in place of the
                     // page content.
-                    findViewById<LinearLayout>(R.id.rootView).showErrorSkeleton(action = errorMessage(e))
+                    findViewById<LinearLayout>(R.id.rootView).showErrorSkeleton(message = errorMessage(e))
 
                 }
 

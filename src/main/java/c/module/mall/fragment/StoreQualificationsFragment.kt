@@ -47,7 +47,7 @@ class StoreQualificationsFragment
     override fun onRequestError(error: String) {
         // Retry reruns initView, which requests again with the same id and shows the load
         // skeleton.
-        requireView().findViewById<ConstraintLayout>(R.id.rootView).showErrorSkeleton(errorMsg = error){
+        requireView().findViewById<ConstraintLayout>(R.id.rootView).showErrorSkeleton(message = error){
             initView(null)
         }
     }

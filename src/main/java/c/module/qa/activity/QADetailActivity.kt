@@ -176,7 +176,7 @@ class QADetailActivity : BaseMVPActivity<QADetailPresenter>(), QADetailContract.
     }
 
     override fun onRequestError(error: String) {
-        findViewById<LinearLayout>(R.id.rootView).showErrorSkeleton(errorMessage = error)
+        findViewById<LinearLayout>(R.id.rootView).showErrorSkeleton(message = error)
     }
 
 

@@ -216,7 +216,7 @@ class SettlementDMOrderActivity : BaseMVPActivity<SettlementDMOrderPresenter>(),
 
 
     override fun onRequestGoodsSettlementError(error: String) {
-        findViewById<RelativeLayout>(R.id.rootView).showEmptySkeleton(msg = error) {
+        findViewById<RelativeLayout>(R.id.rootView).showEmptySkeleton(message = error) {
             initData(null)
         }
     }

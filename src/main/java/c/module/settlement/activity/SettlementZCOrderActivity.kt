@@ -114,7 +114,7 @@ class SettlementZCOrderActivity : BaseMVPActivity<SettlementZCOrderPresenter>(),
     }
 
     override fun onRequestGoodsSettlementError(error: String) {
-        rootView.showEmptySkeleton(msg = error) {
+        rootView.showEmptySkeleton(message = error) {
             // The retry repeats the same settlement request.
             initData(null)
         }

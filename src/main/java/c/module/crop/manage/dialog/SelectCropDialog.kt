@@ -96,7 +96,7 @@ class SelectCropDialog(
                 val hintPlanRootView = findViewById<LinearLayout>(R.id.dialogRootView)
                 // Retry runs the whole request again, and doOnSubscribe shows the loading skeleton
                 // again.
-                hintPlanRootView.showEmptySkeleton(msg = it.errorMessage()) {
+                hintPlanRootView.showEmptySkeleton(message = it.errorMessage()) {
                    requestData()
                 }
             })

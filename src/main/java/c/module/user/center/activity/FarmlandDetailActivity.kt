@@ -151,7 +151,7 @@ class FarmlandDetailActivity :
     override fun onRequestError(error: String) {
         // Retry passes null to initView, which resends the request with the same farmlandID.
         // onRequestStart then shows the loading skeleton again.
-        rootView.showEmptySkeleton(emptyText = "加载出错，稍后重试") {
+        rootView.showEmptySkeleton(message = "加载出错，稍后重试") {
             initView(null)
         }
     }
