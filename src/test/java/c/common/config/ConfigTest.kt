@@ -1,18 +1,29 @@
 package c.common.config
 
+import android.app.Activity
+import android.content.Intent
+import androidx.appcompat.app.AppCompatActivity
 import c.common.config.value.StoreValue
 import c.common.config.value.getStringValue
 import c.common.config.value.setValue
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.launcher.ARouter
 import com.frame.config.bean.BaseBean
 import com.frame.config.domain.DOMAIN_PROPERTY
 import com.frame.config.domain.obtainDomain
 import com.frame.config.domain.splicingDomain
 import com.frame.core.code.storage.PreferenceUtils
+import com.google.gson.Gson
 import host.AppTestCase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+private const val LOGIN = "/c_module_login/LoginActivity"
 
 /** The shared settings the modules rest on: stored values, the reply envelope, the backend root. */
 class ConfigTest : AppTestCase() {
@@ -28,6 +39,27 @@ class ConfigTest : AppTestCase() {
         assertEquals("m-7", PreferenceUtils.getInstance().getStringParam("memberID"))
         PreferenceUtils.getInstance().saveParam("region_code", 110105)
         assertEquals("110105", getStringValue("region_code"))
+    }
+
+    @Test
+    fun loginOnlyRouteOpensLoginWithItsSourceUntilLoggedIn() {
+        val target = "/c_module_test/@@key_continue_to_jump_after_login/@@key_check_net/TargetActivity"
+        ARouter.getInstance().addRouteGroup { it[target] = RouteMeta.build(RouteType.ACTIVITY, AppCompatActivity::class.java, target, "c_module_test", -1, 0) }
+        ARouter.getInstance().addRouteGroup { it[LOGIN] = RouteMeta.build(RouteType.ACTIVITY, Activity::class.java, LOGIN, "c_module_login", -1, 0) }
+        ARouter.getInstance().build(target).withString("id", "7").navigation()
+        val login = nextStarted()
+        assertEquals(Activity::class.java.name, login.component!!.className)
+        assertEquals(mapOf("sourcePath" to target, "id" to "7"), Gson().fromJson(login.getStringExtra("sourceJson"), Map::class.java))
+
+        setValue("token", "t-2")
+        ARouter.getInstance().build(target).navigation()
+        assertEquals(AppCompatActivity::class.java.name, nextStarted().component!!.className)
+    }
+
+    private fun nextStarted(): Intent {
+        var started: Intent? = null
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { started = it } != null }
+        return started!!
     }
 
     @Test

@@ -38,8 +38,14 @@ abstract class CommonListFragment<P : BasePresenter<*, *>, T> : BaseMVPFragment<
         obtainRecyclerView().layoutManager = LinearLayoutManager(requireContext())
         obtainRecyclerView().adapter = adapter
         obtainRefreshLayout().setEnableLoadMore(canLoadMore())
-        obtainRefreshLayout().setOnRefreshListener { requestData(1.also { page = it }) }
-        obtainRefreshLayout().setOnLoadMoreListener { requestData(++page) }
+        obtainRefreshLayout().setOnRefreshListener {
+            page = 1
+            requestData(page)
+        }
+        obtainRefreshLayout().setOnLoadMoreListener {
+            page++
+            requestData(page)
+        }
     }
 
     override fun initData(savedInstanceState: Bundle?) {
