@@ -9,7 +9,9 @@ import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.callback.NavCallback
 import com.frame.core.code.freme.IView
 import com.google.gson.Gson
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.io.IOException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -26,12 +28,12 @@ fun Postcard.navigationAndFinish(activity: Activity) {
 
 /** Ties the request to [owner]: it is disposed, without further callbacks, when the owner is destroyed. */
 fun <T : Any> Observable<T>.bindView(owner: LifecycleOwner): Observable<T> = Observable.defer {
-    var subscription: io.reactivex.rxjava3.disposables.Disposable? = null
+    var subscription: Disposable? = null
     val watcher = LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) subscription?.dispose() }
     doOnSubscribe {
         subscription = it
         if (owner.lifecycle.currentState == Lifecycle.State.DESTROYED) it.dispose() else owner.lifecycle.addObserver(watcher)
-    }.doFinally { owner.lifecycle.removeObserver(watcher) }
+    }.doFinally { AndroidSchedulers.mainThread().scheduleDirect { owner.lifecycle.removeObserver(watcher) } }
 }
 
 /** [bindView] for a contract view, which must be a LifecycleOwner (a screen or fragment). */
