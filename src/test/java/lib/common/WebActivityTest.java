@@ -1,14 +1,10 @@
 package lib.common;
 
-import android.app.Application;
-import android.content.Intent;
 import android.webkit.WebView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import host.AppTestCase;
 import lib.common.resources.R;
@@ -26,11 +22,7 @@ public class WebActivityTest extends AppTestCase {
         String url = server.root() + "/agreement";
         ARouter.getInstance().build("/lib_common_web/WebActivity")
                 .withString("url", url).withString("title", "用户协议").navigation();
-        Application app = RuntimeEnvironment.getApplication();
-        Intent started = shadowOf(app).getNextStartedActivity();
-        assertEquals(WebActivity.class.getName(), started.getComponent().getClassName());
-
-        WebActivity activity = Robolectric.buildActivity(WebActivity.class, started).setup().get();
+        WebActivity activity = launchNext();
         assertTrue(texts(activity.getWindow().getDecorView()).contains("用户协议"));
         WebView web = activity.findViewById(R.id.web_view);
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
