@@ -11,9 +11,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.gyf.immersionbar.ImmersionBar;
 
+import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import cn.droidlover.xdroidmvp.kit.ActivityCollector;
-import cn.droidlover.xdroidmvp.kit.KnifeKit;
 
 public abstract class XActivity<P> extends AppCompatActivity {
     protected Activity context;
@@ -31,7 +31,7 @@ public abstract class XActivity<P> extends AppCompatActivity {
         ActivityCollector.addActivity(this);
         if (getLayoutId() > 0) {
             setContentView(getLayoutId());
-            unbinder = KnifeKit.bind(this, getWindow().getDecorView());
+            unbinder = ButterKnife.bind(this);
         }
         if (immersionBarEnabled()) initImmersionBar();
         initData(savedInstanceState);

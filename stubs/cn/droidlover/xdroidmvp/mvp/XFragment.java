@@ -14,8 +14,8 @@ import androidx.fragment.app.Fragment;
 
 import com.gyf.immersionbar.ImmersionBar;
 
+import butterknife.ButterKnife;
 import butterknife.Unbinder;
-import cn.droidlover.xdroidmvp.kit.KnifeKit;
 
 public abstract class XFragment<P> extends Fragment {
     protected Activity context;
@@ -35,7 +35,7 @@ public abstract class XFragment<P> extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (rootView == null && getLayoutId() > 0) {
             rootView = inflater.inflate(getLayoutId(), container, false);
-            unbinder = KnifeKit.bind(this, rootView);
+            unbinder = ButterKnife.bind(this, rootView);
         }
         return rootView;
     }

@@ -1,5 +1,5 @@
 // Stand-in for the app's XDroidMvp addition CountDownButton (not served): after start() the button is
-// disabled and counts down 60 seconds, then shows its text again.
+// disabled and counts down 60 seconds (or until stop()), then shows its text again.
 package cn.droidlover.xdroidmvp.widget;
 
 import android.content.Context;
@@ -33,10 +33,18 @@ public class CountDownButton extends AppCompatButton {
 
             @Override
             public void onFinish() {
-                setText(normalText);
-                setEnabled(true);
+                stop();
             }
         }.start();
+    }
+
+    /** Ends the countdown at once and shows the button's text again. */
+    public void stop() {
+        if (timer == null) return;
+        timer.cancel();
+        timer = null;
+        setText(normalText);
+        setEnabled(true);
     }
 
     @Override

@@ -392,17 +392,28 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     // ---- header, footer, empty view ----
 
     public final int addHeaderView(View view) {
+        return addHeaderView(view, -1);
+    }
+
+    /** Adds the view to the header block at index (-1: last); returns its index there. */
+    public final int addHeaderView(View view, int index) {
         if (headerLayout == null) headerLayout = block(view);
-        headerLayout.addView(detach(view));
+        index = index < 0 || index > headerLayout.getChildCount() ? headerLayout.getChildCount() : index;
+        headerLayout.addView(detach(view), index);
         if (headerLayout.getChildCount() == 1) notifyItemInserted(0);
-        return headerLayout.getChildCount() - 1;
+        return index;
     }
 
     public final int addFooterView(View view) {
+        return addFooterView(view, -1);
+    }
+
+    public final int addFooterView(View view, int index) {
         if (footerLayout == null) footerLayout = block(view);
-        footerLayout.addView(detach(view));
+        index = index < 0 || index > footerLayout.getChildCount() ? footerLayout.getChildCount() : index;
+        footerLayout.addView(detach(view), index);
         if (footerLayout.getChildCount() == 1) notifyItemInserted(getHeaderLayoutCount() + data.size());
-        return footerLayout.getChildCount() - 1;
+        return index;
     }
 
     private static LinearLayout block(View view) {
