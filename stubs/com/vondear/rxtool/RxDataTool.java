@@ -8,10 +8,10 @@ import java.util.Collection;
 import java.util.Map;
 
 public class RxDataTool {
-    /** Null, empty or blank text, or an empty collection, map or array. */
+    /** Null, empty text, or an empty collection, map or array. */
     public static boolean isEmpty(Object obj) {
         if (obj == null) return true;
-        if (obj instanceof CharSequence) return obj.toString().trim().isEmpty() || "null".equals(obj.toString());
+        if (obj instanceof CharSequence) return ((CharSequence) obj).length() == 0;
         if (obj instanceof Collection) return ((Collection<?>) obj).isEmpty();
         if (obj instanceof Map) return ((Map<?, ?>) obj).isEmpty();
         if (obj.getClass().isArray()) return java.lang.reflect.Array.getLength(obj) == 0;
