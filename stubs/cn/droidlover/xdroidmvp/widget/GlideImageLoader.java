@@ -7,7 +7,8 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 
-public class GlideImageLoader {
+public class GlideImageLoader extends com.youth.banner.loader.ImageLoader {
+    @Override
     public void displayImage(Context context, Object path, ImageView imageView) {
         Glide.with(context).load(path).into(imageView);
     }
