@@ -38,13 +38,13 @@ public class StartApp extends AppTestCase {
             System.out.println("screen: tap 同意");
             dialog.findViewById(com.bravatro.enong.R.id.tv_click_confirm).performClick();
         }
-        waitFor(() -> ShadowToast.shownToastCount() > 0 || shadowOf(activity).getNextStartedActivity() != null
-                || activity.isFinishing());
+        Intent[] next = new Intent[1];
+        waitFor(() -> ShadowToast.shownToastCount() > 0 || activity.isFinishing()
+                || (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         if (ShadowToast.getTextOfLatestToast() != null) {
             System.out.println("screen: toast: " + ShadowToast.getTextOfLatestToast().replace('\n', ' '));
         }
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        System.out.println("screen: next screen: " + (next == null ? "none" : next.getComponent().getClassName())
+        System.out.println("screen: next screen: " + (next[0] == null ? "none" : next[0].getComponent().getClassName())
                 + (activity.isFinishing() ? ", launcher finished" : ""));
     }
 
