@@ -1,6 +1,7 @@
 package c.common.config
 
 import android.app.Activity
+import android.net.ConnectivityManager
 import androidx.appcompat.app.AppCompatActivity
 import c.common.config.value.StoreValue
 import c.common.config.value.getStringValue
@@ -19,6 +20,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 private const val LOGIN = "/c_module_login/LoginActivity"
 
@@ -51,6 +54,16 @@ class ConfigTest : AppTestCase() {
         setValue("token", "t-2")
         ARouter.getInstance().build(target).navigation()
         assertEquals(AppCompatActivity::class.java.name, nextStarted().component!!.className)
+    }
+
+    @Test
+    fun checkedRouteIsRefusedWithItsToastWhileOffline() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        val target = "/c_module_test/@@key_check_net/TargetActivity"
+        ARouter.getInstance().addRouteGroup { it[target] = RouteMeta.build(RouteType.ACTIVITY, AppCompatActivity::class.java, target, "c_module_test", -1, 0) }
+        ARouter.getInstance().build(target).navigation()
+        toastShown("请检查您的网络链接")
     }
 
     @Test

@@ -77,7 +77,7 @@ class BindPhoneActivity: BaseMVPActivity<BindPhonePresenter>(), BindPhoneContrac
         }
     }
 
-    override fun onRequestUserInfoFinish(name: String, phone: String) {
+    override fun onRequestUserInfoFinish(name: String?, phone: String) {
         rootView.hideSkeleton()
         et_real_name.setText(name)
         et_phone.setText(phone)

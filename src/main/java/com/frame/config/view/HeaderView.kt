@@ -10,8 +10,12 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.DrawableRes
+import com.frame.config.R
 
-/** The title bar: an image on the left, a title in the middle and a text action on the right. */
+/**
+ * The title bar: an image on the left, a title in the middle and a text action on the right, given by the
+ * layout (headerLeftImage, headerCenterText, headerRightText) or set by the screen.
+ */
 class HeaderView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
     private val leftImage = ImageView(context)
     private val centerText = TextView(context)
@@ -26,6 +30,11 @@ class HeaderView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         addView(leftImage, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.START))
         addView(centerText, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
         addView(rightText, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.END))
+        val given = context.obtainStyledAttributes(attrs, R.styleable.HeaderView)
+        leftImage.setImageDrawable(given.getDrawable(R.styleable.HeaderView_headerLeftImage))
+        centerText.text = given.getString(R.styleable.HeaderView_headerCenterText)
+        rightText.text = given.getString(R.styleable.HeaderView_headerRightText)
+        given.recycle()
     }
 
     fun initLeftImage(@DrawableRes resId: Int) = leftImage.setImageResource(resId)

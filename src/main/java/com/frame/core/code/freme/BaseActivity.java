@@ -10,16 +10,21 @@ import com.blankj.utilcode.util.BusUtils;
 import com.frame.core.code.annotation.EventTransfer;
 import com.frame.core.code.annotation.RouterTransfer;
 
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
 /**
- * Base screen. Order: layout, route extras injected (@RouterTransfer), event bus registered
- * (@EventTransfer), presenter attached (BaseMVPActivity), then initView, initData and initEvent.
+ * Base screen. Order: layout and its ButterKnife binding, route extras injected (@RouterTransfer),
+ * event bus registered (@EventTransfer), presenter attached (BaseMVPActivity), then initView, initData and initEvent.
  */
 public abstract class BaseActivity extends AppCompatActivity {
+    private Unbinder unbinder;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(createContentView());
+        unbinder = ButterKnife.bind(this);
         RouterTransfer router = getClass().getAnnotation(RouterTransfer.class);
         if (router != null && router.onTransfer()) {
             ARouter.getInstance().inject(this);
@@ -55,6 +60,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        unbinder.unbind();
         if (usesEventBus(this)) {
             BusUtils.unregister(this);
         }

@@ -13,13 +13,17 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.BusUtils;
 import com.frame.core.code.annotation.RouterTransfer;
 
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
 /**
- * Base fragment. Once its view exists: route arguments injected (@RouterTransfer), event bus registered
+ * Base fragment. Once its view exists: its ButterKnife binding, route arguments injected (@RouterTransfer), event bus registered
  * (@EventTransfer), presenter attached (BaseMVPFragment), initStatusBar, initView, initData, initEvent.
  * With openLazyLoading(), initData waits until the fragment is first visible.
  */
 public abstract class BaseFragment extends Fragment {
     private boolean dataLoaded;
+    private Unbinder unbinder;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -29,6 +33,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        unbinder = ButterKnife.bind(this, view);
         RouterTransfer router = getClass().getAnnotation(RouterTransfer.class);
         if (router != null && router.onTransfer()) {
             ARouter.getInstance().inject(this);
@@ -99,6 +104,7 @@ public abstract class BaseFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
+        unbinder.unbind();
         if (BaseActivity.usesEventBus(this)) {
             BusUtils.unregister(this);
         }

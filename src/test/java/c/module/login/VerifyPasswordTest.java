@@ -1,0 +1,25 @@
+package c.module.login;
+
+import android.app.Activity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.junit.Test;
+
+import c.common.config.provider.IVerifyPasswordService;
+import host.AppTestCase;
+
+/** J14: the weak-password check the main screen runs after its token check. */
+public class VerifyPasswordTest extends AppTestCase {
+
+    @Test
+    public void weakPasswordOpensTheChangePasswordDialog() {
+        LoginModuleTest.member("t-weak").weakPwd = true;
+        ARouter.getInstance().build("/c_module_login/LoginActivity").navigation();
+        Activity screen = launchNext();
+        IVerifyPasswordService service = (IVerifyPasswordService) ARouter.getInstance()
+                .build("/c_module_login/VerifyPasswordService").navigation();
+        service.verifyPassword(screen);
+        waitFor(() -> texts(screen.getWindow().getDecorView()).contains("系统安全已升级，请及时修改密码"));
+    }
+}
