@@ -4,10 +4,14 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bravatro.enong.adapter.MainYuShouAdapter;
 import com.bravatro.enong.adapter.QuestionDetailAdapter;
+import com.bravatro.enong.bean.YuShouGoodsBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.frame.core.code.storage.PreferenceUtils;
 
 import org.junit.Test;
@@ -111,5 +115,36 @@ public class StandInRulesTest extends AppTestCase {
         list.layout(0, 0, 480, 800);
         assertEquals(Arrays.asList("nothing yet"), texts(list));
         assertTrue("the adapter keeps the caller's list", adapter.getData() == rows);
+    }
+
+    @Test
+    public void oldStyleAdapterBindsItsRowsAndReportsTheClickedPosition() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new GridLayoutManager(activity, 2));
+        List<YuShouGoodsBean.SkuPreSaleListBean> goods = new ArrayList<>();
+        for (int i = 1; i <= 2; i++) {
+            YuShouGoodsBean.SkuPreSaleListBean bean = new YuShouGoodsBean.SkuPreSaleListBean();
+            bean.setSkuName("seed " + i);
+            bean.setSalePrice(100 * i);
+            bean.setSaleDeposit(10 * i);
+            goods.add(bean);
+        }
+        MainYuShouAdapter adapter = new MainYuShouAdapter(goods);
+        int[] clicked = {-1};
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter a, View view, int position) {
+                clicked[0] = position;
+            }
+        });
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+
+        assertEquals(Arrays.asList("seed 2", "¥200", "¥20"), texts(list.getChildAt(1)));
+        list.getChildAt(1).performClick();
+        assertEquals(1, clicked[0]);
     }
 }
