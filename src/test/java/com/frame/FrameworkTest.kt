@@ -8,14 +8,18 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import c.module.payment.contract.PaymentContract
-import c.module.payment.model.PaymentModel
 import c.module.payment.presenter.PaymentPresenter
+import c.module.settlement.bean.AddressInfoBean
+import c.module.settlement.bean.GoodsSettlementAPIBean
+import c.module.settlement.bean.SubmitOrderAPIBean
+import c.module.settlement.contract.SettlementOrderContract
+import c.module.settlement.model.SettlementDMOrderModel
+import c.module.settlement.presenter.SettlementDMOrderPresenter
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.frame.config.extension.bindView
 import com.frame.core.code.annotation.RouterTransfer
 import com.frame.core.code.freme.BaseMVPActivity
 import com.frame.core.code.freme.BaseMVPFragment
-import com.frame.core.code.freme.BaseModel
 import com.frame.core.code.freme.BasePresenter
 import com.frame.core.code.freme.IView
 import com.frame.core.code.skeleton.hideSkeleton
@@ -36,11 +40,11 @@ class FrameworkTest : AppTestCase() {
         val controller = Robolectric.buildActivity(RoutedScreen::class.java, Intent().putExtra("orderId", "42")).setup()
         val screen = controller.get()
         assertEquals(listOf("inject", "initView 42 attached", "initData", "initEvent"), screen.events)
-        // M comes from OrderPresenter's arguments to the generic BaseOrderPresenter<M, V>
-        assertTrue(screen.presenter.model() is PaymentModel)
+        // M comes from SettlementDMOrderPresenter's arguments to the generic BaseSettlementOrderPresenter<M, V>
+        assertTrue(member(screen.presenter, "mModel") is SettlementDMOrderModel)
 
         controller.destroy()
-        assertNull(screen.presenter.view())
+        assertNull(member(screen.presenter, "mView"))
     }
 
     @Test
@@ -87,15 +91,12 @@ class FrameworkTest : AppTestCase() {
     }
 }
 
-open class BaseOrderPresenter<M : BaseModel, V : IView> : BasePresenter<M, V>() {
-    fun model() = mModel
-    fun view() = mView
-}
-
-class OrderPresenter : BaseOrderPresenter<PaymentModel, PaymentContract.View>()
+/** The presenter's protected mModel / mView. */
+fun member(presenter: BasePresenter<*, *>, name: String): Any? =
+    BasePresenter::class.java.getDeclaredField(name).apply { isAccessible = true }.get(presenter)
 
 @RouterTransfer(onTransfer = true)
-class RoutedScreen : BaseMVPActivity<OrderPresenter>(), PaymentContract.View {
+class RoutedScreen : BaseMVPActivity<SettlementDMOrderPresenter>(), SettlementOrderContract.View {
     val events = ArrayList<String>()
     var orderId = ""
 
@@ -107,7 +108,7 @@ class RoutedScreen : BaseMVPActivity<OrderPresenter>(), PaymentContract.View {
     override fun createContentView() = android.R.layout.simple_list_item_1
 
     override fun initView(savedInstanceState: Bundle?) {
-        events += "initView $orderId " + if (presenter.view() === this) "attached" else "detached"
+        events += "initView $orderId " + if (member(presenter, "mView") === this) "attached" else "detached"
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -117,6 +118,14 @@ class RoutedScreen : BaseMVPActivity<OrderPresenter>(), PaymentContract.View {
     override fun initEvent() {
         events += "initEvent"
     }
+
+    override fun onRequestGoodsSettlementStart() {}
+    override fun onRequestGoodsSettlementFinish(settlementAPIBean: GoodsSettlementAPIBean?) {}
+    override fun onRequestGoodsSettlementError(error: String?) {}
+    override fun onRequestSubmitOrderFinish(submitOrderAPIBean: SubmitOrderAPIBean?) {}
+    override fun onRequestSubmitOrderError(error: String?) {}
+    override fun onRequestAddressInfoFinish(addressInfoBean: AddressInfoBean?) {}
+    override fun onRequestAddressInfoError(error: String?) {}
 }
 
 class `RoutedScreen$$ARouter$$Autowired` : ISyringe {

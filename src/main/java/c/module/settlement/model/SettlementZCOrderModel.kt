@@ -17,8 +17,8 @@ class SettlementZCOrderModel : BaseSettlementOrderModel(),
      * scheduler and emits on the Android main thread, so subscribers may update views directly.
      */
     override fun requestZCGoodsSettlement(
-        id: String,
-        token: String
+        id: String?,
+        token: String?
     ): Observable<CrowdfundingDetailAPIBean> {
         return RxHttp
             .postForm(splicingDomain("/api/getShpCrowdfundingInfo"))
@@ -30,8 +30,8 @@ class SettlementZCOrderModel : BaseSettlementOrderModel(),
     }
 
     override fun requestZCSubmitOrder(
-        token: String,
-        addressId: String,
+        token: String?,
+        addressId: String?,
         origin: String?,
         skuSum: String?,
         crowdfundingId: String?
