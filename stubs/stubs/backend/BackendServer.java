@@ -65,6 +65,7 @@ public final class BackendServer {
         new LoginApi(state).routes(routes);
         new MallApi(state).routes(routes);
         new RegionApi(state).routes(routes);
+        new FeedbackApi(state).routes(routes);
         http.createContext("/", this::serve);
         http.start();
     }

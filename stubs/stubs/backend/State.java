@@ -40,7 +40,8 @@ public final class State {
     public final List<Map<String, Object>> regions = new ArrayList<>(), categories = new ArrayList<>(),
             stores = new ArrayList<>(), skus = new ArrayList<>(), banners = new ArrayList<>(),
             seckills = new ArrayList<>(), presales = new ArrayList<>(), assembles = new ArrayList<>(),
-            recommends = new ArrayList<>(), crowdfundings = new ArrayList<>(), orders = new ArrayList<>();
+            recommends = new ArrayList<>(), crowdfundings = new ArrayList<>(), orders = new ArrayList<>(),
+            feedbacks = new ArrayList<>();
 
     public volatile String newestVersion = "5.1.5", updateLog = "";
     public volatile boolean forceUpdate;

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.frame.config.domain.DomainExpandKt;
+import com.frame.core.code.storage.PreferenceUtils;
 
 import org.junit.After;
 import org.junit.runner.RunWith;
@@ -24,6 +25,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendServer;
+import stubs.backend.State;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,6 +45,16 @@ public abstract class AppTestCase {
     public void resetRouter() {
         // ARouter keeps the first application it was given; let the next test's application set it up again.
         ARouter.getInstance().destroy();
+    }
+
+    /** A member of the server, logged in on this device with the token. */
+    public static State.Member loggedInMember(String token) {
+        State.Member member = new State.Member();
+        member.id = token;
+        member.token = token;
+        server.state().members.add(member);
+        PreferenceUtils.getInstance().saveParam("token", token);
+        return member;
     }
 
     /** Runs the main looper until the condition holds (replies arrive on other threads). */

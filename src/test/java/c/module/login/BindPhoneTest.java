@@ -21,7 +21,7 @@ public class BindPhoneTest extends AppTestCase {
 
     @Test
     public void bindPhoneIsPrefilledRefusesAWrongCodeAndChangesTheMember() {
-        State.Member member = LoginModuleTest.member("t-bind");
+        State.Member member = loggedInMember("t-bind");
         Map<String, Object> address = new HashMap<>();
         address.put("receiveName", "张农");
         address.put("receivePhone", "13900000001");

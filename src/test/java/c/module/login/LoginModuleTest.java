@@ -98,7 +98,7 @@ public class LoginModuleTest extends AppTestCase {
 
     @Test
     public void forgottenPasswordIsResetWithTheSmsCodeAndTheOldSessionEnds() {
-        State.Member member = member("t-forget");
+        State.Member member = loggedInMember("t-forget");
         member.mobile = "13800000003";
         Activity forget = open("/c_module_login/ForgetPasswordActivity");
         tap(forget, R.id.btn_register);
@@ -112,15 +112,5 @@ public class LoginModuleTest extends AppTestCase {
         tap(forget, R.id.btn_register);
         assertEquals("c.module.login.activity.LoginActivity", nextStarted().getComponent().getClassName());
         assertEquals("", member.token);
-    }
-
-    /** A member of the server, logged in on this device with the token. */
-    static State.Member member(String token) {
-        State.Member member = new State.Member();
-        member.id = token;
-        member.token = token;
-        server.state().members.add(member);
-        PreferenceUtils.getInstance().saveParam("token", token);
-        return member;
     }
 }

@@ -14,7 +14,7 @@ public class VerifyPasswordTest extends AppTestCase {
 
     @Test
     public void weakPasswordOpensTheChangePasswordDialog() {
-        LoginModuleTest.member("t-weak").weakPwd = true;
+        loggedInMember("t-weak").weakPwd = true;
         ARouter.getInstance().build("/c_module_login/LoginActivity").navigation();
         Activity screen = launchNext();
         IVerifyPasswordService service = (IVerifyPasswordService) ARouter.getInstance()
