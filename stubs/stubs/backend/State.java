@@ -25,6 +25,11 @@ public final class State {
         public String pwdMd5;
         public boolean weakPwd;
         public final List<Map<String, Object>> addresses = new ArrayList<>();
+        /** Rows keyed by the app's bean fields: cart lines, coupons held, collected goods, bank cards, messages. */
+        public final List<Map<String, Object>> cart = new ArrayList<>(), coupons = new ArrayList<>(),
+                collections = new ArrayList<>(), bankCards = new ArrayList<>(), messages = new ArrayList<>();
+
+        // ---- profile and points (user centre)
     }
 
     final String root;
@@ -42,6 +47,20 @@ public final class State {
             seckills = new ArrayList<>(), presales = new ArrayList<>(), assembles = new ArrayList<>(),
             recommends = new ArrayList<>(), crowdfundings = new ArrayList<>(), orders = new ArrayList<>(),
             feedbacks = new ArrayList<>();
+
+    // ---- mall: coupons offered, store resources
+
+    // ---- carts, orders, payments, reviews
+
+    // ---- prize draws and questions
+
+    // ---- farmland and crops
+
+    // ---- farming services
+
+    // ---- crop management
+
+    // ---- messages, bank cards, forum, market prices
 
     public volatile String newestVersion = "5.1.5", updateLog = "";
     public volatile boolean forceUpdate;
