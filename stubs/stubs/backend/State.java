@@ -61,6 +61,14 @@ public final class State {
     // ---- crop management
 
     // ---- messages, bank cards, forum, market prices
+    /** Cards waiting for their SMS code (bank card fields + memberId, cardNo); market price rows by day, variety and market. */
+    public final List<Map<String, Object>> pendingCards = new ArrayList<>(), marketPrices = new ArrayList<>();
+
+    /** Adds an unread message for the member (what the message centre lists). */
+    public synchronized void notify(Member member, String title, String content) {
+        member.messages.add(0, m("id", String.valueOf(nextId++), "title", title, "content", content,
+                "createTime", time(0), "read", false));
+    }
 
     public volatile String newestVersion = "5.1.5", updateLog = "";
     public volatile boolean forceUpdate;

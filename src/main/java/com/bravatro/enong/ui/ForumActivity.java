@@ -9,6 +9,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -27,6 +29,7 @@ import java.util.List;
 /**
  * 知识库
  */
+@Route(path = "/c_module_app/@@key_continue_to_jump_after_login/@@key_check_net/ForumActivity")
 public class ForumActivity extends XActivity<PForumA> {
 
     @BindView(R.id.ll_group)

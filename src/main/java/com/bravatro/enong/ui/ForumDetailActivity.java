@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -19,6 +21,7 @@ import com.bravatro.enong.view.MaxWebView;
 /**
  * 论坛文章详情
  */
+@Route(path = "/c_module_app/ForumDetailActivity")
 public class ForumDetailActivity extends XActivity<PForumDetailA> {
 
     @BindView(R.id.tv_name)

@@ -19,7 +19,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.frame.core.code.storage.PreferenceUtils;
 import com.google.gson.Gson;
 import com.vondear.rxtool.RxDataTool;
-import com.vondear.rxtool.RxEncodeTool;
 import com.vondear.rxtool.RxFileTool;
 import com.vondear.rxtool.RxKeyboardTool;
 import com.vondear.rxtool.view.RxToast;
@@ -113,7 +112,6 @@ public class UpdateAddressActivity extends XActivity<PUpAddressA> implements OnA
         if (isExist) {
             json = RxFileTool.readFile2String(RxFileTool.getFileByPath(path), "");
             LogUtils.d(json);
-            LogUtils.d(RxEncodeTool.base64Decode(json).toString());
             //读取SD卡中的城市json文件数据
             options1Items.addAll(parsCityData(json).getProvince());
             for (int i = 0; i < options1Items.size(); i++) {//遍历省份

@@ -1,0 +1,18 @@
+package com.bravatro.enong.bean;
+
+/**
+ * Reply of /api/setDefault.
+ */
+public class DefaultAddressBean extends BaseModel {
+    private String code;
+    private String message;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.bravatro.enong.bean;
+
+/**
+ * Reply of /api/deleteMemberAddress.
+ */
+public class DeleteAddressBean extends BaseModel {
+    private String code;
+    private String message;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+}

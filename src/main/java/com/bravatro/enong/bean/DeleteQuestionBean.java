@@ -1,0 +1,18 @@
+package com.bravatro.enong.bean;
+
+/**
+ * Reply of /api/deleteQuestionList.
+ */
+public class DeleteQuestionBean extends BaseModel {
+    private String code;
+    private String message;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+}

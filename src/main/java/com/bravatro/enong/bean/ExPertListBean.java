@@ -1,0 +1,18 @@
+package com.bravatro.enong.bean;
+
+/**
+ * Reply of /api/getErpExperts.
+ */
+public class ExPertListBean extends BaseModel {
+    private String code;
+    private String message;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+}

@@ -1,0 +1,79 @@
+package com.bravatro.enong.my;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravatro.enong.R;
+import com.bravatro.enong.ui.AboutUsActivity;
+import com.bravatro.enong.ui.MessageCenterActivity;
+import com.bravatro.enong.ui.SettingActivity;
+import com.bravatro.enong.ui.UpdatePhoneActivity;
+import com.frame.core.code.storage.PreferenceUtils;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.List;
+
+import host.AppTestCase;
+import stubs.backend.State;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J67 change phone (screen only), J68 message centre, J75 settings with about us and leaving the account. */
+public class MyAccountTest extends AppTestCase {
+
+    @Test
+    public void messageCentreListsTheMembersMessagesAndTheServerMarksThemRead() {
+        State.Member member = loggedInMember("messages");
+        server.state().notify(member, "订单已发货", "您的订单已发货");
+        server.state().notify(member, "优惠券到账", "<b>满100减10</b>");
+        MessageCenterActivity centre = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
+        RecyclerView list = centre.findViewById(R.id.recyclerView);
+        waitFor(() -> texts(list).contains("订单已发货"));
+        assertEquals(List.of("优惠券到账", "满100减10"), texts(rows(list).get(0)).subList(1, 3));
+        assertTrue(member.messages.stream().allMatch(m -> Boolean.TRUE.equals(m.get("read"))));
+    }
+
+    @Test
+    public void changePhoneChecksTheCodeThenTheNewNumber() {
+        UpdatePhoneActivity phone = Robolectric.buildActivity(UpdatePhoneActivity.class).setup().get();
+        tap(phone, R.id.but_update_next);
+        toastShown("验证码不能为空");
+        tap(phone, R.id.bt_old_check_code);
+        assertTrue("the code button counts down", !phone.findViewById(R.id.bt_old_check_code).isEnabled());
+        type(phone, R.id.et_update_check_code, "123456");
+        tap(phone, R.id.but_update_next);
+        assertEquals(View.VISIBLE, phone.findViewById(R.id.ll_new).getVisibility());
+        assertEquals("", ((TextView) phone.findViewById(R.id.et_update_check_code)).getText().toString());
+        type(phone, R.id.tv_new_phone, "1380013");
+        tap(phone, R.id.but_update_ok);
+        toastShown("请输入正确的手机号");
+        type(phone, R.id.tv_new_phone, "13800138000");
+        tap(phone, R.id.but_update_ok);
+        toastShown("验证码不能为空");
+        type(phone, R.id.et_update_check_code, "654321");
+        tap(phone, R.id.but_update_ok);
+        assertTrue(phone.isFinishing());
+    }
+
+    @Test
+    public void settingsShowTheVersionOpenAboutUsAndLogOut() {
+        loggedInMember("settings");
+        PreferenceUtils.getInstance().saveParam("memberName", "农友");
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertEquals("V5.1.5", ((TextView) settings.findViewById(R.id.version_number)).getText().toString());
+        tap(settings, R.id.ll_clear_cache);
+        toastShown("清除缓存成功");
+        tap(settings, R.id.ll_about_us);
+        AboutUsActivity about = launchNext();
+        assertEquals("当前版本：V5.1.5", ((TextView) about.findViewById(R.id.tv_version)).getText().toString());
+        tap(settings, R.id.tv_setting_exit);
+        assertEquals("", PreferenceUtils.getInstance().getStringParam("token", ""));
+        assertEquals("", PreferenceUtils.getInstance().getStringParam("memberName", ""));
+        assertTrue(settings.isFinishing());
+    }
+}
