@@ -5,7 +5,7 @@ import cn.droidlover.xdroidmvp.net.ApiSubscriber;
 import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
-import com.bravatro.Constant;
+import com.bravatro.enong.Constant;
 import com.bravatro.enong.bean.ExPertListBean;
 import com.bravatro.enong.bean.ExpertListIdBean;
 import com.bravatro.enong.bean.FirstExpertListBean;

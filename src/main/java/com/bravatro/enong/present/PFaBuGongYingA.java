@@ -6,7 +6,7 @@ import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.util.ViewUtil;
 
-import com.bravatro.Constant;
+import com.bravatro.enong.Constant;
 import com.bravatro.enong.bean.AddBusinessBean;
 import com.bravatro.enong.bean.UploadImageBean;
 import com.bravatro.enong.net.Api;

@@ -5,7 +5,7 @@ import cn.droidlover.xdroidmvp.net.ApiSubscriber;
 import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
-import com.bravatro.Constant;
+import com.bravatro.enong.Constant;
 import com.bravatro.enong.bean.BuyNowBean;
 import com.bravatro.enong.bean.GroupGoodsBean;
 import com.bravatro.enong.net.Api;

@@ -10,7 +10,7 @@ import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.vondear.rxtool.RxDataTool;
-import com.bravatro.Constant;
+import com.bravatro.enong.Constant;
 import com.bravatro.enong.bean.BuyNowBean;
 import com.bravatro.enong.bean.GoodDetailBean;
 import com.bravatro.enong.bean.InsertShopCartBean;

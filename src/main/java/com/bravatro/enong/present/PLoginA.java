@@ -8,7 +8,7 @@ import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.vondear.rxtool.RxEncryptTool;
-import com.bravatro.Constant;
+import com.bravatro.enong.Constant;
 import com.bravatro.enong.bean.LoginBean;
 import com.bravatro.enong.net.Api;
 import com.bravatro.enong.ui.LoginActivity;

@@ -11,7 +11,7 @@ import cn.droidlover.xdroidmvp.net.XApi;
 import com.vondear.rxtool.RxDataTool;
 import com.vondear.rxtool.RxEncodeTool;
 import com.vondear.rxtool.RxFileTool;
-import com.bravatro.Constant;
+import com.bravatro.enong.Constant;
 import com.bravatro.enong.bean.BuyNowBean;
 import com.bravatro.enong.bean.FenLeiErJiTitleBean;
 import com.bravatro.enong.bean.FenLeiYiJiAllBean;

@@ -10,7 +10,7 @@ import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.vondear.rxtool.RxEncodeTool;
-import com.bravatro.Constant;
+import com.bravatro.enong.Constant;
 import com.bravatro.enong.bean.DeleteCarNumBean;
 import com.bravatro.enong.bean.InsertShopCartBean;
 import com.bravatro.enong.bean.NewShopCartListBean;

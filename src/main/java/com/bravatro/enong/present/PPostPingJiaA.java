@@ -8,7 +8,7 @@ import cn.droidlover.xdroidmvp.net.XApi;
 import cn.droidlover.xdroidmvp.util.ViewUtil;
 
 import com.vondear.rxtool.RxDataTool;
-import com.bravatro.Constant;
+import com.bravatro.enong.Constant;
 import com.bravatro.enong.bean.PostPingJiaBean;
 import com.bravatro.enong.bean.UpLoadImagsBean;
 import com.bravatro.enong.net.Api;

@@ -6,7 +6,7 @@ import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.vondear.rxtool.RxEncryptTool;
-import com.bravatro.Constant;
+import com.bravatro.enong.Constant;
 import com.bravatro.enong.bean.PostCodeBean;
 import com.bravatro.enong.bean.RegisterBean;
 import com.bravatro.enong.net.Api;

@@ -6,7 +6,7 @@ import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.vondear.rxtool.RxDataTool;
-import com.bravatro.Constant;
+import com.bravatro.enong.Constant;
 import com.bravatro.enong.bean.ShangjiListBean;
 import com.bravatro.enong.net.Api;
 import com.bravatro.enong.ui.ShangJiActivity;

@@ -9,7 +9,7 @@ import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
 import com.vondear.rxtool.RxDataTool;
-import com.bravatro.Constant;
+import com.bravatro.enong.Constant;
 import com.bravatro.enong.bean.QuestionBean;
 import com.bravatro.enong.bean.UploadImageBean;
 import com.bravatro.enong.net.Api;

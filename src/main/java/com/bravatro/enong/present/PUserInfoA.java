@@ -5,7 +5,7 @@ import cn.droidlover.xdroidmvp.net.ApiSubscriber;
 import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
-import com.bravatro.Constant;
+import com.bravatro.enong.Constant;
 import com.bravatro.enong.bean.UpdateAvatorBean;
 import com.bravatro.enong.bean.UpdateInfoBean;
 import com.bravatro.enong.bean.UserInfoBean;

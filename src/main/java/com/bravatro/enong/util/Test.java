@@ -11,7 +11,7 @@ import cn.droidlover.xdroidmvp.net.ApiSubscriber;
 import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 
-import com.bravatro.Constant;
+import com.bravatro.enong.Constant;
 import com.bravatro.enong.bean.AreatBean;
 import com.bravatro.enong.bean.CitytBean;
 import com.bravatro.enong.bean.FenLeiYiJiAllBean;

@@ -1,0 +1,23 @@
+package com.bravatro.enong.bean;
+
+/** Reply of /api/quickPayBindCard. */
+public class BindBankCardBean extends BaseModel {
+    private String code;
+    private String message;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+}

@@ -1,0 +1,67 @@
+package com.bravatro.enong.bean;
+
+import java.util.List;
+
+/** Reply of /api/getEvaluated: goods waiting for a review. */
+public class DaiPingJiaListBean extends BaseModel {
+    private String code;
+    private String message;
+    private DataSetBean dataSet;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public DataSetBean getDataSet() {
+        return dataSet;
+    }
+
+    public void setDataSet(DataSetBean dataSet) {
+        this.dataSet = dataSet;
+    }
+
+    public static class DataSetBean {
+        private List<ListBean> list;
+        private int pages;
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
+        public void setList(List<ListBean> list) {
+            this.list = list;
+        }
+
+        public int getPages() {
+            return pages;
+        }
+
+        public void setPages(int pages) {
+            this.pages = pages;
+        }
+
+        public static class ListBean {
+            private String id;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+        }
+    }
+}
