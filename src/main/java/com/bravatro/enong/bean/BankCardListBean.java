@@ -2,9 +2,7 @@ package com.bravatro.enong.bean;
 
 import java.util.List;
 
-/**
- * Reply of /api/getMemberBankCardList: the member's bound cards.
- */
+/** Reply of /api/getMemberBankCardList. */
 public class BankCardListBean extends BaseModel {
     private String code;
     private String message;
@@ -14,12 +12,24 @@ public class BankCardListBean extends BaseModel {
         return code;
     }
 
+    public void setCode(String code) {
+        this.code = code;
+    }
+
     public String getMessage() {
         return message;
     }
 
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
     public List<ListsBean> getLists() {
         return lists;
+    }
+
+    public void setLists(List<ListsBean> lists) {
+        this.lists = lists;
     }
 
     public static class ListsBean {
@@ -34,26 +44,48 @@ public class BankCardListBean extends BaseModel {
             return id;
         }
 
+        public void setId(String id) {
+            this.id = id;
+        }
+
         public String getBankName() {
             return bankName;
+        }
+
+        public void setBankName(String bankName) {
+            this.bankName = bankName;
         }
 
         public String getBankId() {
             return bankId;
         }
 
+        public void setBankId(String bankId) {
+            this.bankId = bankId;
+        }
+
         public String getBankBindPhone() {
             return bankBindPhone;
+        }
+
+        public void setBankBindPhone(String bankBindPhone) {
+            this.bankBindPhone = bankBindPhone;
         }
 
         public String getCardAfterFour() {
             return cardAfterFour;
         }
 
+        public void setCardAfterFour(String cardAfterFour) {
+            this.cardAfterFour = cardAfterFour;
+        }
+
         public String getOnlineCardType() {
             return onlineCardType;
         }
 
+        public void setOnlineCardType(String onlineCardType) {
+            this.onlineCardType = onlineCardType;
+        }
     }
-
 }

@@ -1,8 +1,6 @@
 package com.bravatro.enong.bean;
 
-/**
- * Reply of /api/sendBindCardValidateCode: the pending card the SMS code confirms.
- */
+/** Reply of /api/sendBindCardValidateCode. */
 public class BindCardCodeBean extends BaseModel {
     private String code;
     private String message;
@@ -12,12 +10,23 @@ public class BindCardCodeBean extends BaseModel {
         return code;
     }
 
+    public void setCode(String code) {
+        this.code = code;
+    }
+
     public String getMessage() {
         return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
     }
 
     public String getMyBankCardId() {
         return myBankCardId;
     }
 
+    public void setMyBankCardId(String myBankCardId) {
+        this.myBankCardId = myBankCardId;
+    }
 }

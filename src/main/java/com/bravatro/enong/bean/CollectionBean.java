@@ -2,9 +2,7 @@ package com.bravatro.enong.bean;
 
 import java.util.List;
 
-/**
- * Reply of /api/getCollectionList: the member's collected goods.
- */
+/** Reply of /api/getCollectionList: the member's collected goods. */
 public class CollectionBean extends BaseModel {
     private String code;
     private String message;
@@ -14,12 +12,24 @@ public class CollectionBean extends BaseModel {
         return code;
     }
 
+    public void setCode(String code) {
+        this.code = code;
+    }
+
     public String getMessage() {
         return message;
     }
 
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
     public List<ListBean> getList() {
         return list;
+    }
+
+    public void setList(List<ListBean> list) {
+        this.list = list;
     }
 
     public static class ListBean {
@@ -53,7 +63,5 @@ public class CollectionBean extends BaseModel {
         public String getCreateTime() {
             return createTime;
         }
-
     }
-
 }

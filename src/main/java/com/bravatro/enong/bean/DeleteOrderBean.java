@@ -1,8 +1,6 @@
 package com.bravatro.enong.bean;
 
-/**
- * Reply of /api/applyRefund, /api/deleteMemberOrder.
- */
+/** Reply of /api/deleteMemberOrder and /api/applyRefund. */
 public class DeleteOrderBean extends BaseModel {
     private String code;
     private String message;
@@ -11,8 +9,15 @@ public class DeleteOrderBean extends BaseModel {
         return code;
     }
 
+    public void setCode(String code) {
+        this.code = code;
+    }
+
     public String getMessage() {
         return message;
     }
 
+    public void setMessage(String message) {
+        this.message = message;
+    }
 }

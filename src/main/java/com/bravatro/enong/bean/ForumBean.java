@@ -2,9 +2,7 @@ package com.bravatro.enong.bean;
 
 import java.util.List;
 
-/**
- * Reply of /api/getApiKnowledgeCategory: knowledge categories with their tabs and articles.
- */
+/** Reply of /api/getApiKnowledgeCategory. */
 public class ForumBean extends BaseModel {
     private String code;
     private String message;
@@ -14,12 +12,24 @@ public class ForumBean extends BaseModel {
         return code;
     }
 
+    public void setCode(String code) {
+        this.code = code;
+    }
+
     public String getMessage() {
         return message;
     }
 
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
     public List<KnowledgeCategoryListBean> getKnowledgeCategoryList() {
         return knowledgeCategoryList;
+    }
+
+    public void setKnowledgeCategoryList(List<KnowledgeCategoryListBean> knowledgeCategoryList) {
+        this.knowledgeCategoryList = knowledgeCategoryList;
     }
 
     public static class KnowledgeCategoryListBean {
@@ -32,12 +42,24 @@ public class ForumBean extends BaseModel {
             return id;
         }
 
+        public void setId(String id) {
+            this.id = id;
+        }
+
         public String getKnowledgeCategoryName() {
             return knowledgeCategoryName;
         }
 
+        public void setKnowledgeCategoryName(String knowledgeCategoryName) {
+            this.knowledgeCategoryName = knowledgeCategoryName;
+        }
+
         public List<BbiKnowledgeCategoryTwoListBean> getBbiKnowledgeCategoryTwoList() {
             return bbiKnowledgeCategoryTwoList;
+        }
+
+        public void setBbiKnowledgeCategoryTwoList(List<BbiKnowledgeCategoryTwoListBean> bbiKnowledgeCategoryTwoList) {
+            this.bbiKnowledgeCategoryTwoList = bbiKnowledgeCategoryTwoList;
         }
 
         public List<ErpKnowledge> getErpKnowledgeList() {
@@ -56,12 +78,17 @@ public class ForumBean extends BaseModel {
                 return id;
             }
 
+            public void setId(String id) {
+                this.id = id;
+            }
+
             public String getKnowledgeCategoryName() {
                 return knowledgeCategoryName;
             }
 
+            public void setKnowledgeCategoryName(String knowledgeCategoryName) {
+                this.knowledgeCategoryName = knowledgeCategoryName;
+            }
         }
-
     }
-
 }

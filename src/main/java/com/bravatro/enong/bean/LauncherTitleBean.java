@@ -1,8 +1,6 @@
 package com.bravatro.enong.bean;
 
-/**
- * Reply of /api/homepage/startupPage.
- */
+/** Reply of /api/homepage/startupPage. */
 public class LauncherTitleBean extends BaseModel {
     private String code;
     private String message;
@@ -11,8 +9,15 @@ public class LauncherTitleBean extends BaseModel {
         return code;
     }
 
+    public void setCode(String code) {
+        this.code = code;
+    }
+
     public String getMessage() {
         return message;
     }
 
+    public void setMessage(String message) {
+        this.message = message;
+    }
 }

@@ -1,8 +1,6 @@
 package com.bravatro.enong.bean;
 
-/**
- * Reply of /api/appMbWxlogin, /api/eLoginMember.
- */
+/** Reply of /api/eLoginMember and /api/appMbWxlogin. */
 public class LoginBean extends BaseModel {
     private String code;
     private String message;
@@ -11,8 +9,15 @@ public class LoginBean extends BaseModel {
         return code;
     }
 
+    public void setCode(String code) {
+        this.code = code;
+    }
+
     public String getMessage() {
         return message;
     }
 
+    public void setMessage(String message) {
+        this.message = message;
+    }
 }

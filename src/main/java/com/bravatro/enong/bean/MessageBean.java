@@ -2,9 +2,7 @@ package com.bravatro.enong.bean;
 
 import java.util.List;
 
-/**
- * Reply of /api/getMbMessageList: the member's messages.
- */
+/** Reply of /api/getMbMessageList. */
 public class MessageBean extends BaseModel {
     private String code;
     private String message;
@@ -14,12 +12,24 @@ public class MessageBean extends BaseModel {
         return code;
     }
 
+    public void setCode(String code) {
+        this.code = code;
+    }
+
     public String getMessage() {
         return message;
     }
 
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
     public List<MbMessageListBean> getMbMessageList() {
         return mbMessageList;
+    }
+
+    public void setMbMessageList(List<MbMessageListBean> mbMessageList) {
+        this.mbMessageList = mbMessageList;
     }
 
     public static class MbMessageListBean {
@@ -31,14 +41,24 @@ public class MessageBean extends BaseModel {
             return title;
         }
 
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
         public String getContent() {
             return content;
+        }
+
+        public void setContent(String content) {
+            this.content = content;
         }
 
         public String getCreateTime() {
             return createTime;
         }
 
+        public void setCreateTime(String createTime) {
+            this.createTime = createTime;
+        }
     }
-
 }

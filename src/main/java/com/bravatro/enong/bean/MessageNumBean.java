@@ -1,8 +1,6 @@
 package com.bravatro.enong.bean;
 
-/**
- * Reply of /api/getMemberMessageNum: the member's unread message count ("0" when none).
- */
+/** Reply of /api/getMemberMessageNum. */
 public class MessageNumBean extends BaseModel {
     private String code;
     private String message;
@@ -12,12 +10,23 @@ public class MessageNumBean extends BaseModel {
         return code;
     }
 
+    public void setCode(String code) {
+        this.code = code;
+    }
+
     public String getMessage() {
         return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
     }
 
     public String getMessageNum() {
         return messageNum;
     }
 
+    public void setMessageNum(String messageNum) {
+        this.messageNum = messageNum;
+    }
 }

@@ -1,8 +1,6 @@
 package com.bravatro.enong.bean;
 
-/**
- * Reply of /api/paySendValidateCode.
- */
+/** Reply of /api/paySendValidateCode. */
 public class PostUnionPayCodeBean extends BaseModel {
     private String code;
     private String message;
@@ -11,8 +9,15 @@ public class PostUnionPayCodeBean extends BaseModel {
         return code;
     }
 
+    public void setCode(String code) {
+        this.code = code;
+    }
+
     public String getMessage() {
         return message;
     }
 
+    public void setMessage(String message) {
+        this.message = message;
+    }
 }

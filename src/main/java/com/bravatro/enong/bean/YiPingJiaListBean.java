@@ -1,11 +1,8 @@
 package com.bravatro.enong.bean;
 
-import java.io.Serializable;
 import java.util.List;
 
-/**
- * Reply of /api/getReviewed: a page of the member's reviews, by order.
- */
+/** Reply of /api/getReviewed: the member's reviews. */
 public class YiPingJiaListBean extends BaseModel {
     private String code;
     private String message;
@@ -15,24 +12,44 @@ public class YiPingJiaListBean extends BaseModel {
         return code;
     }
 
+    public void setCode(String code) {
+        this.code = code;
+    }
+
     public String getMessage() {
         return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
     }
 
     public DataSetBean getDataSet() {
         return dataSet;
     }
 
+    public void setDataSet(DataSetBean dataSet) {
+        this.dataSet = dataSet;
+    }
+
     public static class DataSetBean {
-        private int pages;
         private List<ListBean> list;
+        private int pages;
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
+        public void setList(List<ListBean> list) {
+            this.list = list;
+        }
 
         public int getPages() {
             return pages;
         }
 
-        public List<ListBean> getList() {
-            return list;
+        public void setPages(int pages) {
+            this.pages = pages;
         }
 
         public static class ListBean {
@@ -42,7 +59,11 @@ public class YiPingJiaListBean extends BaseModel {
                 return shpSkuList;
             }
 
-            public static class ShpSkuListBean implements Serializable {
+            public void setShpSkuList(List<ShpSkuListBean> shpSkuList) {
+                this.shpSkuList = shpSkuList;
+            }
+
+            public static class ShpSkuListBean {
                 private String id;
                 private String skuName;
                 private String imgUrl;
@@ -53,59 +74,84 @@ public class YiPingJiaListBean extends BaseModel {
                     return id;
                 }
 
+                public void setId(String id) {
+                    this.id = id;
+                }
+
                 public String getSkuName() {
                     return skuName;
+                }
+
+                public void setSkuName(String skuName) {
+                    this.skuName = skuName;
                 }
 
                 public String getImgUrl() {
                     return imgUrl;
                 }
 
+                public void setImgUrl(String imgUrl) {
+                    this.imgUrl = imgUrl;
+                }
+
                 public String getSkuSharerDescribe() {
                     return skuSharerDescribe;
+                }
+
+                public void setSkuSharerDescribe(String skuSharerDescribe) {
+                    this.skuSharerDescribe = skuSharerDescribe;
                 }
 
                 public SkuEvaluationBean getSkuEvaluation() {
                     return skuEvaluation;
                 }
 
-                public static class SkuEvaluationBean implements Serializable {
+                public void setSkuEvaluation(SkuEvaluationBean skuEvaluation) {
+                    this.skuEvaluation = skuEvaluation;
+                }
+
+                public static class SkuEvaluationBean {
                     private String evaluation;
-                    private Double score;
-                    private String createTime;
+                    private String score;
                     private List<ShpSkuEvaluationImgBean> shpSkuEvaluationImg;
 
                     public String getEvaluation() {
                         return evaluation;
                     }
 
-                    public Double getScore() {
+                    public void setEvaluation(String evaluation) {
+                        this.evaluation = evaluation;
+                    }
+
+                    public String getScore() {
                         return score;
                     }
 
-                    public String getCreateTime() {
-                        return createTime;
+                    public void setScore(String score) {
+                        this.score = score;
                     }
 
                     public List<ShpSkuEvaluationImgBean> getShpSkuEvaluationImg() {
                         return shpSkuEvaluationImg;
                     }
 
-                    public static class ShpSkuEvaluationImgBean implements Serializable {
+                    public void setShpSkuEvaluationImg(List<ShpSkuEvaluationImgBean> shpSkuEvaluationImg) {
+                        this.shpSkuEvaluationImg = shpSkuEvaluationImg;
+                    }
+
+                    public static class ShpSkuEvaluationImgBean {
                         private String resourcesUrl;
 
                         public String getResourcesUrl() {
                             return resourcesUrl;
                         }
 
+                        public void setResourcesUrl(String resourcesUrl) {
+                            this.resourcesUrl = resourcesUrl;
+                        }
                     }
-
                 }
-
             }
-
         }
-
     }
-
 }
