@@ -2,7 +2,9 @@
 // reply envelope {"code":"200","message":…, payload keys at top level}.
 package stubs.backend;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 abstract class Api {
@@ -33,6 +35,15 @@ abstract class Api {
         Map<String, Object> out = m("code", code, "message", message);
         out.putAll(m(kv));
         return out;
+    }
+
+    /** Page currentPage (1-based, 10 rows) of the rows, as a paged list's "dataSet". */
+    static Map<String, Object> paged(List<?> rows, String currentPage) {
+        int page = Math.max(1, currentPage.matches("\\d+") ? Integer.parseInt(currentPage) : 1), size = 10;
+        List<?> list = rows.subList(Math.min(rows.size(), (page - 1) * size), Math.min(rows.size(), page * size));
+        return m("list", new ArrayList<>(list), "count", rows.size(), "pageNumber", page, "pageSize", size,
+                "pages", (rows.size() + size - 1) / size, "obj", "", "integral", "", "statisticalMap", m(),
+                "sumAmount", "", "successAmount", "", "applyAmount", "", "cancelAmount", "", "colums", new ArrayList<>());
     }
 
     static Map<String, Object> notLoggedIn() {

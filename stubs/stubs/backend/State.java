@@ -55,6 +55,27 @@ public final class State {
     // ---- prize draws and questions
 
     // ---- farmland and crops
+    /** Farmland (FarmlandInfoBean fields + memberId), newest first; previous crop seasons (CropsInfoBean fields +
+     *  id, farmlandId, entryTime), three per farmland in season order; the crop dictionary (id, value, label, cropsName). */
+    public final List<Map<String, Object>> farmlands = new ArrayList<>(), previousCrops = new ArrayList<>(),
+            crops = new ArrayList<>();
+
+    /** A new farmland of the member from the save form's fields (region ids → names); returns the row. */
+    public Map<String, Object> addFarmland(String memberId, Map<String, String> p) {
+        String[] names = new String[4];
+        String[] ids = {"provinceId", "cityId", "areaId", "villagesId"};
+        for (int i = 0; i < 4; i++) {
+            Map<String, Object> region = byId(regions, p.getOrDefault(ids[i], ""));
+            names[i] = region == null ? "" : str(region.get("divisionName"));
+        }
+        Map<String, Object> row = m("id", "fl" + nextId++, "memberId", memberId);
+        for (String f : "farmlandName address area latitude longitude terrain waterSource provinceId cityId areaId villagesId"
+                .split(" ")) row.put(f, p.getOrDefault(f, ""));
+        row.putAll(m("provinceName", names[0], "cityName", names[1], "areaName", names[2], "villageName", names[3],
+                "SSQX", String.join("", names), "createTime", time(0)));
+        farmlands.add(0, row);
+        return row;
+    }
 
     // ---- farming services
 

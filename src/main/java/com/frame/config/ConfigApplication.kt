@@ -2,6 +2,7 @@ package com.frame.config
 
 import android.app.Application
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.BusRegistry
 import com.blankj.utilcode.util.Utils
 import com.frame.core.code.compliance.ComplianceHelper
 
@@ -14,6 +15,7 @@ abstract class ConfigApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         Utils.init(this)
+        BusRegistry.load()
         if (onApplication()) {
             if (enableDEBUG()) {
                 ARouter.openLog()

@@ -282,7 +282,7 @@ class AddCropManagementInfoActivity :
         // Bounds the selectable range of the calendar.
         CalendarDialog.build().setMinTime(1900, 5, 20)
             .setMaxTime(2030, 2, 10)
-            .show(object : OnDateSelected {
+            .show(object : OnDateSelected() {
                 override fun onSelect(text: String, year: Int, month: Int, day: Int) {
                     findViewById<TextView>(R.id.tv_recordingTime).text =
                         "${year}-${if (month < 10) "0${month}" else month}-${if (day < 10) "0${day}" else day}"

@@ -7,6 +7,7 @@ import c.module.user.center.contract.FarmlandDetailContract
 import c.module.user.center.bean.FarmlandDetailBean
 import c.module.user.center.presenter.FarmlandDetailPresenter
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.frame.core.code.annotation.RouterTransfer
 import com.frame.core.code.freme.BaseMVPActivity
@@ -20,6 +21,7 @@ import kotlinx.android.synthetic.main.activity_farmland_detail.*
  * @description 地块详情页
  */
 
+@Route(path = "/c_module_user/FarmlandDetailActivity")
 @RouterTransfer(onTransfer = true)
 class FarmlandDetailActivity :
     BaseMVPActivity<FarmlandDetailPresenter>(),
@@ -48,7 +50,7 @@ class FarmlandDetailActivity :
     override fun initView(savedInstanceState: Bundle?) {
         // The result arrives in onRequestFarmlandDetailFinish or onRequestError. The retry path
         // also calls this method.
-        presenter.requestFarmlandDetail(farmlandID)
+        presenter.requestFarmlandDetail(farmlandID ?: "")
     }
 
     override fun onRequestStart() {

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 
 import c.module.user.center.R
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.frame.core.code.annotation.RouterTransfer
 import com.frame.core.code.freme.BaseActivity
@@ -16,6 +17,7 @@ import kotlinx.android.synthetic.main.activity_farmland_list.*
  * @description 我的地块
  */
 
+@Route(path = "/c_module_user/FarmlandListActivity")
 @RouterTransfer(onTransfer = true)
 class FarmlandListActivity : BaseActivity() {
 

@@ -115,7 +115,7 @@ class UserInfoActivity : BaseMVPActivity<UserInfoPresenter>(),
         // 选择生日
         CalendarDialog.build().setMinTime(1900, 5, 20)
             .setMaxTime(2030, 2, 10)
-            .show(object : OnDateSelected {
+            .show(object : OnDateSelected() {
                 override fun onSelect(date: String, year: Int, month: Int, day: Int) {
                     // Pads month and day to two digits, e.g. 2001, 3, 7 gives "2001-03-07", the
                     // same form the server date is cut to.

@@ -14,6 +14,7 @@ import c.module.user.center.contract.FarmlandListContract
 import c.module.user.center.presenter.FarmlandListPresenter
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -33,6 +34,7 @@ import lib.common.picker.CityPickerBottomDialog
 /**
  * 地块列表
  */
+@Route(path = "/c_module_user/FarmlandListFragment")
 @RouterTransfer(onTransfer = true)
 class FarmlandListFragment : BaseMVPFragment<FarmlandListPresenter>(),
     OnRefreshLoadMoreListener, OnItemClickListener, FarmlandListContract.View {

@@ -1,0 +1,68 @@
+package c.module.user.center;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.junit.Test;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import c.module.user.center.activity.FarmlandDetailActivity;
+import host.AppTestCase;
+import stubs.backend.State;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** J39–J41: the member's farmland list, its detail and location, adding a farmland. */
+public class FarmlandTest extends AppTestCase {
+
+    @Test
+    public void farmlandListShowsTheMembersFarmlandAndARowOpensThePathWithItsId() {
+        State.Member member = loggedInMember("t-farmland-list");
+        Map<String, Object> mine = server.state().addFarmland(member.id, Map.of("farmlandName", "东坡地",
+                "provinceId", "1", "cityId", "2", "areaId", "3", "villagesId", "8"));
+        server.state().addFarmland("another", Map.of("farmlandName", "别人的地"));
+
+        ARouter.getInstance().build("/c_module_user/FarmlandListActivity")
+                .withString("path", "/c_module_user/FarmlandDetailActivity").navigation();
+        Activity list = launchNext();
+        waitFor(() -> texts(list.getWindow().getDecorView()).contains("东坡地"));
+        assertTrue(texts(list.getWindow().getDecorView()).contains("北京市北京市朝阳区建外街道"));
+        assertFalse(texts(list.getWindow().getDecorView()).contains("别人的地"));
+
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detail = nextStarted();
+        assertEquals(FarmlandDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(mine.get("id"), detail.getStringExtra("farmlandID"));
+    }
+
+    @Test
+    public void farmlandDetailShowsTheFarmlandWithItsLabelsAndPreviousCrops() {
+        State.Member member = loggedInMember("t-farmland-detail");
+        Map<String, Object> farmland = server.state().addFarmland(member.id, Map.of("farmlandName", "河滩地",
+                "provinceId", "5", "cityId", "6", "areaId", "7", "villagesId", "9", "address", "张江路1号",
+                "terrain", "2", "waterSource", "5", "area", "3.50"));
+        server.state().previousCrops.add(new HashMap<>(Map.of("farmlandId", farmland.get("id"), "cropName", "玉米",
+                "cropYield", "1200", "fertilizationAmount", "80", "disasterCondition", "2",
+                "seedingStartTime", "2024-04-01 00:00:00", "harvestTime", "2024-09-20 00:00:00")));
+
+        ARouter.getInstance().build("/c_module_user/FarmlandDetailActivity")
+                .withString("farmlandID", (String) farmland.get("id")).navigation();
+        Activity detail = launchNext();
+        waitFor(() -> texts(detail.getWindow().getDecorView()).contains("河滩地"));
+        List<String> shown = texts(detail.getWindow().getDecorView());
+        for (String text : new String[]{"上海市上海市浦东新区潍坊新村街道", "张江路1号", "丘陵", "井水", "3.50", "玉米", "1200",
+                "干旱", "2024-04-01", "2024-09-20"}) {
+            assertTrue(text, shown.contains(text));
+        }
+    }
+}
