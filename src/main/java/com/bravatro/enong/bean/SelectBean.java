@@ -33,8 +33,23 @@ public class SelectBean extends BaseModel {
     }
 
     public static class AgricultureProductsPriceBean {
+        private String priceDate;
         private String priceVarieties;
         private String priceMarket;
+        private String priceAverage;
+        private String priceUnit;
+
+        public String getPriceDate() {
+            return priceDate;
+        }
+
+        public String getPriceAverage() {
+            return priceAverage;
+        }
+
+        public String getPriceUnit() {
+            return priceUnit;
+        }
 
         public String getPriceVarieties() {
             return priceVarieties;

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -32,6 +34,7 @@ import java.util.List;
 /**
  * Price search: the user picks a date range, then a variety and a market, then searches.
  */
+@Route(path = "/c_module_app/@@key_continue_to_jump_after_login/@@key_check_net/QuotationSearchActivity")
 public class QuotationSearchActivity extends XActivity<PSearchA> {
 
     @BindView(R.id.iv_back)
