@@ -66,6 +66,8 @@ public final class BackendServer {
         new MallApi(state).routes(routes);
         new RegionApi(state).routes(routes);
         new FeedbackApi(state).routes(routes);
+        new PrizeDrawApi(state).routes(routes);
+        new QaApi(state).routes(routes);
         http.createContext("/", this::serve);
         http.start();
     }
@@ -118,7 +120,9 @@ public final class BackendServer {
             int status = 200;
             Object out;
             Handler h = routes.get(r.path);
-            if (r.path.startsWith("/img/") && r.path.endsWith(".png")) {
+            if (state.uploads.containsKey(r.path)) {
+                out = state.uploads.get(r.path);
+            } else if (r.path.startsWith("/img/") && r.path.endsWith(".png")) {
                 out = png(r.path);
             } else if (h == null) {
                 status = 404;

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 import static stubs.backend.Api.m;
 
@@ -53,6 +54,18 @@ public final class State {
     // ---- carts, orders, payments, reviews
 
     // ---- prize draws and questions
+    /** Lucky draws; members' entries (luckyDrawId, memberId, memberName, won, selAddressId); questions, expert answers
+     *  and the comments under them (parentId = the answer, replyId = the comment answered). */
+    public final List<Map<String, Object>> luckyDraws = new ArrayList<>(), drawEntries = new ArrayList<>(),
+            problems = new ArrayList<>(), expertReplies = new ArrayList<>(), replyComments = new ArrayList<>();
+    /** Uploaded images by their path under /img/, served back at that path. */
+    public final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
+
+    /** Enters the member in a draw (members join draws outside the app); won = drawn as a winner once it ended. */
+    public synchronized void enterDraw(Member member, String luckyDrawId, boolean won) {
+        drawEntries.add(m("id", "e" + (drawEntries.size() + 1), "luckyDrawId", luckyDrawId, "memberId", member.id,
+                "memberName", member.memberName, "won", won, "selAddressId", ""));
+    }
 
     // ---- farmland and crops
 

@@ -1,6 +1,10 @@
 package com.frame.config
 
 import android.app.Application
+import android.widget.ProgressBar
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper
+import com.scwang.smart.refresh.layout.wrapper.RefreshHeaderWrapper
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
 import com.frame.core.code.compliance.ComplianceHelper
@@ -28,7 +32,11 @@ abstract class ConfigApplication : Application() {
     /** 当前application是否需要实例化 */
     open fun onApplication(): Boolean = false
 
-    open fun onAppCreate(application: Application) {}
+    /** Pull-to-refresh lists load through autoRefresh and load more at their foot: both need a header and a footer, a spinner each. */
+    open fun onAppCreate(application: Application) {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> RefreshHeaderWrapper(ProgressBar(context)) }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> RefreshFooterWrapper(ProgressBar(context)) }
+    }
 
     open fun enableDEBUG(): Boolean = false
 

@@ -1,5 +1,6 @@
 package c.module.qa.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -35,6 +36,7 @@ import lib.common.dialog.XPopup
 import lib.common.dialog.interfaces.SimpleXPopupImageLoader
 import lib.common.imageloader.ImageLoader
 
+@Route(path = "/c_module_qa/@@key_continue_to_jump_after_login@@key_check_net/QADetailActivity")
 @RouterTransfer(onTransfer = true)
 class QADetailActivity : BaseMVPActivity<QADetailPresenter>(), QADetailContract.View,
      QACommentListAdapter.CommentClickListener {

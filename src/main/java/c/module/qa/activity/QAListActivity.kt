@@ -1,5 +1,6 @@
 package c.module.qa.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,6 +20,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.android.synthetic.main.activity_qa_list.*
 
+@Route(path = "/c_module_qa/@@key_continue_to_jump_after_login@@key_check_net/QAListActivity")
 @RouterTransfer(onTransfer = true)
 class QAListActivity : BaseMVPActivity<QAListPresenter>(), QAListContract.View, OnItemClickListener,
     OnRefreshLoadMoreListener {
@@ -75,13 +77,13 @@ class QAListActivity : BaseMVPActivity<QAListPresenter>(), QAListContract.View, 
     /* 刷新 */
     override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
-        presenter.requestQAList(page = page, title = et_search.text.toString(), memberID = memberID)
+        presenter.requestQAList(currentPage = page, title = et_search.text.toString(), memberID = memberID)
     }
 
     /* 加载更多 */
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         page++
-        presenter.requestQAList(page = page, title = et_search.text.toString(), memberID = memberID)
+        presenter.requestQAList(currentPage = page, title = et_search.text.toString(), memberID = memberID)
     }
 
     @OnClick(2773)

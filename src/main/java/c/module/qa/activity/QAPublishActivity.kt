@@ -1,5 +1,6 @@
 package c.module.qa.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -20,6 +21,7 @@ import kotlinx.android.synthetic.main.activity_qa_publish.*
 import lib.common.imageloader.ImageLoader
 import lib.common.permission.TPermissionHelper
 
+@Route(path = "/c_module_qa/@@key_continue_to_jump_after_login@@key_check_net/QAPublishActivity")
 class QAPublishActivity : BaseMVPActivity<QAPublishPresenter>(), QAPublishContract.View, OnImagePickCompleteListener2 {
 
 
@@ -49,7 +51,7 @@ class QAPublishActivity : BaseMVPActivity<QAPublishPresenter>(), QAPublishContra
             } else if (qaContent.isEmpty()) {
                 ToastUtils.showLong("请输入问答内容,最多100字")
             } else {
-                presenter.requestQAPublish(content = qaContent, title = qaTitle, imageUrl = update_iamge_url)
+                presenter.requestQAPublish(problemContent = qaContent, problemTitle = qaTitle, localImagePath = update_iamge_url)
 
             }
 

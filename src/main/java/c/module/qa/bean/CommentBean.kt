@@ -38,5 +38,5 @@ data class CommentBean (
      * Starts expanded.
      */
     var isOpen = true
-    override fun getItemType()= item
+    override val itemType get() = item
 }

@@ -1,5 +1,6 @@
 package c.module.prize.draw.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 
@@ -34,6 +35,7 @@ import lib.common.imageloader.ImageLoader
 /*
     抽奖详情页
  */
+@Route(path = "/c_module_prize_draw/@@key_continue_to_jump_after_login/@@key_check_net/PrizeDrawDetailActivity")
 @RouterTransfer(onTransfer = true)
 class PrizeDrawDetailActivity : BaseMVPActivity<PrizeDrawDetailPresenter>(), PrizeDrawDetailContract.View {
 
@@ -174,8 +176,8 @@ class PrizeDrawDetailActivity : BaseMVPActivity<PrizeDrawDetailPresenter>(), Pri
                 // addressId was checked non-empty above, so the !! below cannot fail.
                 WaitDialog.show("绑定中")
                 presenter.requestBindAddress(
-                    id = this.detailBean!!.id,
-                    addressId = data?.getStringExtra("addressId")!!
+                    luckyDrawId = this.detailBean!!.id,
+                    selAddressId = data?.getStringExtra("addressId")!!
                 )
             }
         }

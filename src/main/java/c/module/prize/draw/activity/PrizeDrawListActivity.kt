@@ -1,5 +1,6 @@
 package c.module.prize.draw.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,6 +22,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 import kotlinx.android.synthetic.main.activity_prize_draw_list.*
 
+@Route(path = "/c_module_prize_draw/@@key_continue_to_jump_after_login/@@key_check_net/PrizeDrawListActivity")
 class PrizeDrawListActivity : BaseMVPActivity<PrizeDrawListPresenter>(),
     PrizeDrawListContract.View, OnItemClickListener, OnRefreshListener {
 
