@@ -68,6 +68,8 @@ public final class BackendServer {
         new FeedbackApi(state).routes(routes);
         new PrizeDrawApi(state).routes(routes);
         new QaApi(state).routes(routes);
+        new MyApi(state).routes(routes);
+        new FarmlandApi(state).routes(routes);
         http.createContext("/", this::serve);
         http.start();
     }

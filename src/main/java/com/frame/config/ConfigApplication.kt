@@ -6,6 +6,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper
 import com.scwang.smart.refresh.layout.wrapper.RefreshHeaderWrapper
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.BusRegistry
 import com.blankj.utilcode.util.Utils
 import com.frame.core.code.compliance.ComplianceHelper
 
@@ -18,6 +19,7 @@ abstract class ConfigApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         Utils.init(this)
+        BusRegistry.load()
         if (onApplication()) {
             if (enableDEBUG()) {
                 ARouter.openLog()
