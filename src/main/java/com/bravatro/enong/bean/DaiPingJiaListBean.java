@@ -54,9 +54,29 @@ public class DaiPingJiaListBean extends BaseModel {
 
         public static class ListBean {
             private String id;
+            private String orderId;
+            private String skuName;
+            private String imgUrl;
+            private String skuSharerDescribe;
 
             public String getId() {
                 return id;
+            }
+
+            public String getOrderId() {
+                return orderId;
+            }
+
+            public String getSkuName() {
+                return skuName;
+            }
+
+            public String getImgUrl() {
+                return imgUrl;
+            }
+
+            public String getSkuSharerDescribe() {
+                return skuSharerDescribe;
             }
 
             public void setId(String id) {

@@ -1,5 +1,6 @@
 package com.bravatro.enong.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 /** Reply of /api/getReviewed: the member's reviews. */
@@ -63,7 +64,7 @@ public class YiPingJiaListBean extends BaseModel {
                 this.shpSkuList = shpSkuList;
             }
 
-            public static class ShpSkuListBean {
+            public static class ShpSkuListBean implements Serializable {
                 private String id;
                 private String skuName;
                 private String imgUrl;
@@ -110,9 +111,9 @@ public class YiPingJiaListBean extends BaseModel {
                     this.skuEvaluation = skuEvaluation;
                 }
 
-                public static class SkuEvaluationBean {
+                public static class SkuEvaluationBean implements Serializable {
                     private String evaluation;
-                    private String score;
+                    private Double score;
                     private List<ShpSkuEvaluationImgBean> shpSkuEvaluationImg;
 
                     public String getEvaluation() {
@@ -123,11 +124,11 @@ public class YiPingJiaListBean extends BaseModel {
                         this.evaluation = evaluation;
                     }
 
-                    public String getScore() {
+                    public Double getScore() {
                         return score;
                     }
 
-                    public void setScore(String score) {
+                    public void setScore(Double score) {
                         this.score = score;
                     }
 
@@ -139,7 +140,7 @@ public class YiPingJiaListBean extends BaseModel {
                         this.shpSkuEvaluationImg = shpSkuEvaluationImg;
                     }
 
-                    public static class ShpSkuEvaluationImgBean {
+                    public static class ShpSkuEvaluationImgBean implements Serializable {
                         private String resourcesUrl;
 
                         public String getResourcesUrl() {
