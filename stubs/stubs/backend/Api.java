@@ -2,7 +2,9 @@
 // reply envelope {"code":"200","message":…, payload keys at top level}.
 package stubs.backend;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 abstract class Api {
@@ -35,6 +37,15 @@ abstract class Api {
         return out;
     }
 
+    /** Page currentPage (1-based, 10 rows) of the rows, as a paged list's "dataSet". */
+    static Map<String, Object> paged(List<?> rows, String currentPage) {
+        int page = Math.max(1, currentPage.matches("\\d+") ? Integer.parseInt(currentPage) : 1), size = 10;
+        List<?> list = rows.subList(Math.min(rows.size(), (page - 1) * size), Math.min(rows.size(), page * size));
+        return m("list", new ArrayList<>(list), "count", rows.size(), "pageNumber", page, "pageSize", size,
+                "pages", (rows.size() + size - 1) / size, "obj", "", "integral", "", "statisticalMap", m(),
+                "sumAmount", "", "successAmount", "", "applyAmount", "", "cancelAmount", "", "colums", new ArrayList<>());
+    }
+
     static Map<String, Object> notLoggedIn() {
         return fail("401", "登录已失效，请重新登录");
     }
@@ -42,5 +53,15 @@ abstract class Api {
     /** The member whose token the request carries, or null. */
     State.Member member(BackendServer.Req r) {
         return s.byToken(r.p("token"));
+    }
+
+    /** Thrown by a handler to answer with an HTTP error status, for replies that the app reads without a code check. */
+    static final class HttpError extends RuntimeException {
+        final int status;
+
+        HttpError(int status, String message) {
+            super(message);
+            this.status = status;
+        }
     }
 }

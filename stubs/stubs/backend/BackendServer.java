@@ -66,6 +66,7 @@ public final class BackendServer {
         new MallApi(state).routes(routes);
         new RegionApi(state).routes(routes);
         new FeedbackApi(state).routes(routes);
+        new FarmingApi(state).routes(routes);
         http.createContext("/", this::serve);
         http.start();
     }
@@ -128,6 +129,9 @@ public final class BackendServer {
                     synchronized (state) {
                         out = h.handle(r);
                     }
+                } catch (Api.HttpError e) {
+                    status = e.status;
+                    out = Api.fail(String.valueOf(status), e.getMessage());
                 } catch (RuntimeException e) {
                     e.printStackTrace();
                     status = 500;

@@ -55,8 +55,49 @@ public final class State {
     // ---- prize draws and questions
 
     // ---- farmland and crops
+    /** Farmland (FarmlandInfoBean fields + memberId), newest first; previous crop seasons (CropsInfoBean fields +
+     *  id, farmlandId, entryTime), three per farmland in season order; the crop dictionary (id, value, label, cropsName). */
+    public final List<Map<String, Object>> farmlands = new ArrayList<>(), previousCrops = new ArrayList<>(),
+            crops = new ArrayList<>();
 
     // ---- farming services
+    /** Farming home banners and knowledge articles (with their two category levels); soil-testing institutions,
+     *  applications and results (dataSources "1" entered by the member, "2" an institution's report); current crops,
+     *  fertilizer applications; crop categories with their diseases, crop-protection applications; expert requests
+     *  and replies. Rows are keyed by the app's bean fields. */
+    public final List<Map<String, Object>> communityBanners = new ArrayList<>(), knowledgeCategories = new ArrayList<>(),
+            knowledge = new ArrayList<>(), soilInstitutions = new ArrayList<>(), soilApplications = new ArrayList<>(),
+            soilResults = new ArrayList<>(), currentCrops = new ArrayList<>(), fertilizerApplies = new ArrayList<>(),
+            cropCategories = new ArrayList<>(), pathogens = new ArrayList<>(), plantProtectionApplies = new ArrayList<>(),
+            expertRequests = new ArrayList<>(), expertReplies = new ArrayList<>();
+    /** Crop photo of each crop-protection application, by application id. */
+    public final Map<String, byte[]> cropImages = new HashMap<>();
+
+    String newId(String prefix) {
+        return prefix + nextId++;
+    }
+
+    /** An institution enters its report for a soil-test application (values by SoilTestingResult field); returns it. */
+    public synchronized Map<String, Object> enterSoilReport(String applyId, Map<String, String> values) {
+        Map<String, Object> apply = byId(soilApplications, applyId);
+        Map<String, Object> institution = byId(soilInstitutions, str(apply.get("mechanismId")));
+        Map<String, Object> report = FarmingApi.soilResult(this, str(apply.get("farmlandId")), "2", values);
+        report.putAll(m("mechanismId", institution.get("id"), "mechanismName", institution.get("mechanismName"),
+                "soilTestingApplyId", applyId));
+        apply.putAll(m("status", "1", "showResult", "0"));
+        return report;
+    }
+
+    /** An expert answers a request about a fertilizer application ("fertilizer") or a diagnosis ("plantProtection"):
+     *  fields of the expert's reply (nitrogenRequired…, replyContent, commoditySkuId, expertId). */
+    public synchronized Map<String, Object> expertReply(String kind, String applyId, Map<String, String> fields) {
+        Map<String, Object> reply = m("id", newId("er"), "kind", kind, "applyId", applyId, "createTime", time(0), "isDel", "0");
+        reply.putAll(fields);
+        Map<String, Object> sku = sku(fields.getOrDefault("commoditySkuId", ""));
+        if (sku != null) for (String f : "imgUrl skuName skuSharerDescribe".split(" ")) reply.put(f, sku.get(f));
+        expertReplies.add(reply);
+        return reply;
+    }
 
     // ---- crop management
 

@@ -1,5 +1,7 @@
 package c.module.farming.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import c.common.config.route.ROUTE_PATH_FARMING
 import android.os.Bundle
 import android.view.View
 
@@ -37,6 +39,7 @@ import lib.common.permission.TPermissionHelper
  * Crop protection request screen. The user picks one crop category and one image, then submits.
  * Success and error both go to the record page and close this screen.
  */
+@Route(path = ROUTE_PATH_FARMING.AI_CROP_PROTECTION_APPLY_ACTIVITY)
 class AICropProtectionApplyActivity : BaseMVPActivity<AICropProtectionApplyPresenter>(), AICropProtectionApplyContract.View, OnImagePickCompleteListener2 {
 
     override fun createContentView(): Int = R.layout.activity_ai_crop_protection_apply

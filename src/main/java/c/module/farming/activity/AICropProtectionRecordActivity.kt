@@ -1,5 +1,7 @@
 package c.module.farming.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import c.common.config.route.ROUTE_PATH_FARMING
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,6 +20,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.android.synthetic.main.activity_ai_crop_protection_record.*
 
+@Route(path = ROUTE_PATH_FARMING.AI_CROP_PROTECTION_RECORD_ACTIVITY)
 class AICropProtectionRecordActivity : BaseMVPActivity<AICropProtectionRecordPresenter>(),
     AICropProtectionRecordContract.View,
     OnRefreshLoadMoreListener,

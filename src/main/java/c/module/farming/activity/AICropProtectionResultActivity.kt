@@ -1,5 +1,7 @@
 package c.module.farming.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import c.common.config.route.ROUTE_PATH_FARMING
 import android.os.Bundle
 import android.text.Html
 import android.view.View
@@ -28,6 +30,7 @@ import lib.common.imageloader.ImageLoader
 /**
  * applyID is filled from the route extras by the generated Autowired injector.
  */
+@Route(path = ROUTE_PATH_FARMING.AI_CROP_PROTECTION_RESULT_ACTIVITY)
 @RouterTransfer(onTransfer = true)
 class AICropProtectionResultActivity : BaseMVPActivity<AICropProtectionResultPresenter>(),
     AICropProtectionResultContract.View {

@@ -1,5 +1,7 @@
 package c.module.farming.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import c.common.config.route.ROUTE_PATH_FARMING
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -24,6 +26,7 @@ import kotlinx.android.synthetic.main.activity_add_configure_fertilizer_crop.*
 /**
  * 田块配肥 => 添加作物信息
  */
+@Route(path = ROUTE_PATH_FARMING.ADD_CONFIGURE_FERTILIZER_CROP_ACTIVITY)
 @RouterTransfer(true)
 class AddConfigureFertilizerCropActivity : BaseMVPActivity<AddConfigureFertilizerCropPresenter>(), AddConfigureFertilizerCropContract.View {
     // Filled from the "farmlandID" intent extra by the ARouter injector before the view is used.

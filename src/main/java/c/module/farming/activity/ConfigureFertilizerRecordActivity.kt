@@ -1,5 +1,7 @@
 package c.module.farming.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import c.common.config.route.ROUTE_PATH_FARMING
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,6 +23,7 @@ import kotlinx.android.synthetic.main.activity_configure_fertilizer_record.*
 /**
  * 田块配肥 => 配肥申请记录页面 可跳转显示配肥申请结果 添加种植作物
  */
+@Route(path = ROUTE_PATH_FARMING.CONFIGURE_FERTILIZER_RECORD_ACTIVITY)
 class ConfigureFertilizerRecordActivity : BaseMVPActivity<ConfigureFertilizerRecordPresenter>(), OnRefreshLoadMoreListener, OnItemChildClickListener, ConfigureFertilizerRecordContract.View {
     private lateinit var adapter: ConfigureFertilizerRecordAdapter
     // 1-based page number. The response handlers read it to decide between replacing and

@@ -1,5 +1,7 @@
 package c.module.farming.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import c.common.config.route.ROUTE_PATH_FARMING
 import android.os.Bundle
 import android.view.View
 
@@ -30,6 +32,7 @@ import lib.common.imageloader.ImageLoader
 /**
  * 施肥方案计算结果页
  */
+@Route(path = ROUTE_PATH_FARMING.CONFIGURE_FERTILIZER_RESULT_ACTIVITY)
 @RouterTransfer(onTransfer = true)
 class ConfigureFertilizerResultActivity : BaseMVPActivity<ConfigureFertilizerResultPresenter>(),
     ConfigureFertilizerResultContract.View {
@@ -102,7 +105,7 @@ class ConfigureFertilizerResultActivity : BaseMVPActivity<ConfigureFertilizerRes
         tv_magnesium.text = bean.systemFertilizerFormula.magnesium
         tv_sulfur.text = bean.systemFertilizerFormula.sulfur
         tv_iron.text = bean.systemFertilizerFormula.iron
-        tv_manganese.text = bean.systemFertilizerFormula.iron
+        tv_manganese.text = bean.systemFertilizerFormula.manganese
         tv_copper.text = bean.systemFertilizerFormula.copper
         tv_zinc.text = bean.systemFertilizerFormula.zinc
         tv_boron.text = bean.systemFertilizerFormula.boron

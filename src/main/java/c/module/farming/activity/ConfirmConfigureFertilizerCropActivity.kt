@@ -1,5 +1,7 @@
 package c.module.farming.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import c.common.config.route.ROUTE_PATH_FARMING
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
@@ -29,6 +31,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 /**
  * 农技推广服务-确认配肥作物页面
  */
+@Route(path = ROUTE_PATH_FARMING.CONFIRM_CONFIGURE_FERTILIZER_CROP_ACTIVITY)
 @RouterTransfer(onTransfer = true)
 class ConfirmConfigureFertilizerCropActivity : BaseActivity() {
     //土地id

@@ -1,5 +1,7 @@
 package c.module.farming.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import c.common.config.route.ROUTE_PATH_FARMING
 import android.os.Bundle
 import android.widget.EditText
 import android.widget.TextView
@@ -20,6 +22,7 @@ import com.kongzue.dialogx.dialogs.WaitDialog
 /**
  * 农技推广服务-发起测土申请页面
  */
+@Route(path = ROUTE_PATH_FARMING.INITIATE_SOIL_SURVEY_APPLY_ACTIVITY)
 @RouterTransfer(onTransfer = true)
 class InitiateSoilSurveyApplyActivity : BaseMVPActivity<InitiateSoilSurveyApplyPresenter>(),
     InitiateSoilSurveyApplyContract.View {

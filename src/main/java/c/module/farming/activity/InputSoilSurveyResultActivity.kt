@@ -1,5 +1,7 @@
 package c.module.farming.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import c.common.config.route.ROUTE_PATH_FARMING
 import android.os.Bundle
 import android.view.View
 
@@ -20,6 +22,7 @@ import com.kongzue.dialogx.interfaces.OnMenuItemSelectListener
 
 import kotlinx.android.synthetic.main.activity_input_soil_surcey_result.*
 
+@Route(path = ROUTE_PATH_FARMING.SOIL_SURVEY_RESULT_ENTRY_ACTIVITY)
 @RouterTransfer(onTransfer = true)
 class InputSoilSurveyResultActivity : BaseMVPActivity<SoilSurveyResultEntryPresenter>(), InputSoilSurveyResultContract.View {
 
@@ -127,7 +130,7 @@ class InputSoilSurveyResultActivity : BaseMVPActivity<SoilSurveyResultEntryPrese
             // fourth entry. Every other value is the raw text from its field.
             getPresenter().submitSoilSurveyResult(
                 PreferenceUtils.getInstance().getStringParam("token"),
-                farmlandID,
+                farmlandID ?: "",
                 (tv_soil_structure.tag as Int).toString(),
                 soilMoistureContent, phValue, totalNitrogen, alkaliHydrolyzedNitrogen, ammoniumNitrogen,
                 nitrateNitrogen, totalPhosphorus, availablePhosphorus, totalPotassium, availablePotassium,

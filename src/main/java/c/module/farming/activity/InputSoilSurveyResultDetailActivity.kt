@@ -1,5 +1,7 @@
 package c.module.farming.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import c.common.config.route.ROUTE_PATH_FARMING
 import android.os.Bundle
 
 import c.module.farming.R
@@ -16,6 +18,7 @@ import com.frame.core.code.skeleton.showLoadSkeleton
 
 import kotlinx.android.synthetic.main.activity_input_soil_surcey_result_detail.*
 
+@Route(path = ROUTE_PATH_FARMING.SOIL_SURVEY_RESULT_ENTRY_DETAIL_ACTIVITY)
 @RouterTransfer(onTransfer = true)
 class InputSoilSurveyResultDetailActivity : BaseMVPActivity<SoilSurveyResultEntryDetailPresenter>(),
     SoilSurveyResultEntryDetailContract.View {
@@ -36,7 +39,7 @@ class InputSoilSurveyResultDetailActivity : BaseMVPActivity<SoilSurveyResultEntr
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        getPresenter().getSoilSurveyResultEntryDetail(id_2)
+        getPresenter().getSoilSurveyResultEntryDetail(id_2 ?: "")
     }
 
     // The loading skeleton covers the form until the finish callback hides it or the error

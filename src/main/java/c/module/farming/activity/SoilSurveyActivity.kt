@@ -1,5 +1,7 @@
 package c.module.farming.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import c.common.config.route.ROUTE_PATH_FARMING
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
@@ -11,6 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.frame.core.code.freme.BaseActivity
 import kotlinx.android.synthetic.main.activity_soil_survey.*
 
+@Route(path = ROUTE_PATH_FARMING.SOIL_SURVEY_ACTIVITY)
 class SoilSurveyActivity : BaseActivity(), ViewPager.OnPageChangeListener {
 
     override fun createContentView(): Int {

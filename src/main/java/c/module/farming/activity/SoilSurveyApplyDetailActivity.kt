@@ -1,5 +1,7 @@
 package c.module.farming.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import c.common.config.route.ROUTE_PATH_FARMING
 import android.os.Bundle
 
 import c.module.farming.R
@@ -12,6 +14,7 @@ import com.frame.core.code.annotation.RouterTransfer
 import com.frame.core.code.freme.BaseMVPActivity
 import kotlinx.android.synthetic.main.activity_soil_survey_apply_detail.*
 
+@Route(path = ROUTE_PATH_FARMING.SOIL_SURVEY_APPLY_DETAIL_ACTIVITY)
 @RouterTransfer(onTransfer = true)
 class SoilSurveyApplyDetailActivity : BaseMVPActivity<SoilSurveyApplyDetailPresenter>(),
     SoilSurveyApplyDetailContract.View {
@@ -38,7 +41,7 @@ class SoilSurveyApplyDetailActivity : BaseMVPActivity<SoilSurveyApplyDetailPrese
     override fun initData(savedInstanceState: Bundle?) {
         // The id is passed on unchecked, null included. A bad id only surfaces through the error
         // callback.
-        presenter.getSoilSurveyApplyDetail(id)
+        presenter.getSoilSurveyApplyDetail(id ?: "")
     }
 
     // Every value is copied from the bean as is, with no formatting or unit handling here. The

@@ -1,5 +1,7 @@
 package c.module.farming.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import c.common.config.route.ROUTE_PATH_FARMING
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,6 +24,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.android.synthetic.main.activity_soil_survey_institutions.*
 
+@Route(path = ROUTE_PATH_FARMING.SOIL_SURVEY_INSTITUTIONS_ACTIVITY)
 @RouterTransfer(onTransfer = true)
 class SoilSurveyInstitutionsActivity : BaseMVPActivity<SoilSurveyInstitutionsPresenter>(),
     OnRefreshLoadMoreListener, OnItemClickListener, SoilSurveyInstitutionsContract.View {
@@ -67,13 +70,13 @@ class SoilSurveyInstitutionsActivity : BaseMVPActivity<SoilSurveyInstitutionsPre
     private var page = 1
     override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
-        presenter.getSoilSurveyInstitutions(area)
+        presenter.getSoilSurveyInstitutions(area ?: "")
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         // If this request fails, the error handler leaves page increased.
         page+=1
-        presenter.getSoilSurveyInstitutions(area)
+        presenter.getSoilSurveyInstitutions(area ?: "")
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

@@ -1,5 +1,7 @@
 package c.module.farming.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import c.common.config.route.ROUTE_PATH_FARMING
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,6 +26,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 /**
  * 描述：测土结果录入记录
  */
+@Route(path = ROUTE_PATH_FARMING.SOIL_SURVEY_RESULT_ENTRY_LIST_ACTIVITY)
 @RouterTransfer(
     onTransfer = true
 )

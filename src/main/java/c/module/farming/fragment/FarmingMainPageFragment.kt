@@ -1,5 +1,7 @@
 package c.module.farming.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import c.common.config.route.ROUTE_PATH_FARMING
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -28,6 +30,7 @@ import com.youth.banner.Banner
  * Home page of the farming module: a banner, a knowledge list, and entry cards that open other
  * modules by ARouter path.
  */
+@Route(path = ROUTE_PATH_FARMING.FRAMING_MAIN_PAGE_FRAGMENT)
 class FarmingMainPageFragment : BaseMVPFragment<FarmingMainPagePresenter>(),
     OnRefreshListener, OnItemClickListener, FarmingMainPageContract.View {
     /**

@@ -1,5 +1,7 @@
 package c.module.farming.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import c.common.config.route.ROUTE_PATH_FARMING
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,6 +25,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
  * Paged list of soil survey applications with refresh and load more. page holds the last requested
  * page.
  */
+@Route(path = ROUTE_PATH_FARMING.SOIL_SURVEY_APPLY_RECORD_FRAGMENT)
 class SoilSurveyApplyRecordFragment : BaseMVPFragment<SoilSurveyApplyRecordPresenter>(),
     OnRefreshLoadMoreListener,
     OnItemClickListener,

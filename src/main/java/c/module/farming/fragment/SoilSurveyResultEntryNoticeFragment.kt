@@ -1,5 +1,7 @@
 package c.module.farming.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import c.common.config.route.ROUTE_PATH_FARMING
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
@@ -7,6 +9,7 @@ import c.module.farming.R
 import com.alibaba.android.arouter.launcher.ARouter
 import com.frame.core.code.freme.BaseFragment
 
+@Route(path = ROUTE_PATH_FARMING.SOIL_SURVEY_RESULT_ENTRY_NOTICE_FRAGMENT)
 class SoilSurveyResultEntryNoticeFragment : BaseFragment() {
     override fun createContentView(): Int {
         return R.layout.fragment_soil_survey_result_entry_notice

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 
 class SoilSurveyResultEntryDetailModel : SoilSurveyResultEntryDetailContract.Model, BaseModel() {
 
-    override fun getSoilSurveyResultEntryDetail(id: String): Observable<SoilSurveyResultEntryDetailBean> {
+    override fun getSoilSurveyResultEntryDetail(id: String?): Observable<SoilSurveyResultEntryDetailBean> {
         // Fetches one result entry by id as a form post. Network work runs on the IO scheduler,
         // and the bean arrives on the main thread.
         return RxHttp.postForm("/api/getSoilTestingResultInfo".splicingDomain())

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class SoilSurveyResultEntryListModel : SoilSurveyResultEntryListContract.Model, BaseModel() {
-    override fun getSoilSurveyResultEntryList(farmlandId: String): Observable<SoilSurveyResultEntryListBean> {
+    override fun getSoilSurveyResultEntryList(farmlandId: String?): Observable<SoilSurveyResultEntryListBean> {
         // Lists the result entries for one farmland. Subscribing starts the request on the IO
         // scheduler, and the bean is delivered on the main thread.
         return RxHttp.postForm("/api/getSoilTestingResultList".splicingDomain())
