@@ -1,12 +1,13 @@
 package c.module.farming;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
+import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.alibaba.android.arouter.launcher.ARouter;
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 
@@ -14,26 +15,27 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import c.module.farming.activity.InitiateSoilSurveyApplyActivity;
 import c.module.farming.activity.InputSoilSurveyResultActivity;
 import c.module.farming.activity.InputSoilSurveyResultDetailActivity;
+import c.module.farming.activity.SoilSurveyActivity;
 import c.module.farming.activity.SoilSurveyApplyDetailActivity;
+import c.module.farming.activity.SoilSurveyInstitutionsActivity;
 import c.module.farming.activity.SoilSurveyResultEntryListActivity;
-import host.AppTestCase;
-import okhttp3.FormBody;
+import c.module.farming.fragment.SoilSurveyApplyRecordFragment;
+import c.module.user.center.activity.FarmlandListActivity;
+import c.module.user.center.fragment.FarmlandListFragment;
 import stubs.backend.State;
 
-import static c.module.farming.CropProtectionTest.choose;
-import static c.module.farming.CropProtectionTest.openRightOf;
-import static c.module.farming.CropProtectionTest.post;
-import static c.module.farming.CropProtectionTest.tapRight;
-import static c.module.farming.CropProtectionTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowToast.getLatestToast;
 
-/** J45–J46: an institution's soil report, and the member's own results: list, entry, detail. */
-public class SoilTestTest extends AppTestCase {
+/** J43–J46: the soil-test hub, applying at an institution, the institution's report, the member's own results. */
+public class SoilTestTest extends FarmingTestCase {
+    private static final String HUB = "/c_module_farming/@@key_continue_to_jump_after_login/@@key_check_net/SoilSurveyActivity";
     /** The 26 values of a soil test with the ids of their fields, in the entry screen's order. */
     static final Map<String, Integer> FIELDS = new LinkedHashMap<>();
 
@@ -53,15 +55,7 @@ public class SoilTestTest extends AppTestCase {
         for (int i = 0; i < pairs.length; i += 2) FIELDS.put((String) pairs[i], (Integer) pairs[i + 1]);
     }
 
-    /** A farmland of the member on the server. */
-    static Map<String, Object> farmland(State.Member member, String name) {
-        Map<String, Object> row = new HashMap<>(Map.of("id", "fl-" + member.id, "memberId", member.id, "farmlandName", name,
-                "areaId", "3", "createTime", "2026-03-01 08:00:00"));
-        server.state().farmlands.add(0, row);
-        return row;
-    }
-
-    /** Soil values: pH as given, every other value its position (1, 2, …). */
+    /** Soil values: pH as given, every other value its position (1, 2, …); structure 团粒状. */
     static Map<String, String> soil(String ph) {
         Map<String, String> values = new HashMap<>();
         int i = 0;
@@ -71,21 +65,108 @@ public class SoilTestTest extends AppTestCase {
         return values;
     }
 
+    /** A soil-test application of the member at the institution, as the app sends it; returns its id. */
+    static String apply(State.Member member, String farmlandId) throws Exception {
+        post("/api/saveSoilTestingApply", form("token", member.token, "code", "110105", "farmlandId", farmlandId,
+                "mechanismId", "mech1", "samplingDepth", "20", "samplingTime", "2026-04-01", "liaisonPeople", "张三",
+                "liaisonPhone", "13800000011"));
+        return server.state().soilApplications.get(0).get("id").toString();
+    }
+
+    @Test
+    public void hubListsTheApplicationsAndTheFarmlandAndEachActionPicksAFarmland() throws Exception {
+        State.Member member = loggedInMember("t-hub");
+        String farmland = farmland(member, "南岗地", "crop1");
+        server.state().enterSoilReport(apply(member, farmland), soil("6.5"));
+        apply(member, farmland);
+        SoilSurveyActivity hub = open(HUB);
+        RecyclerView applications = fragment(hub, SoilSurveyApplyRecordFragment.class).requireView().findViewById(R.id.recyclerView);
+        waitFor(() -> texts(applications).contains("已提交") && texts(applications).contains("查看结果"));
+        assertTrue(texts(applications).contains("南岗地"));
+
+        tapRight(hub);
+        Intent picker = nextStarted();
+        assertEquals(FarmlandListActivity.class.getName(), picker.getComponent().getClassName());
+        assertEquals("/c_module_farming/SoilSurveyInstitutionsActivity", picker.getStringExtra("path"));
+        ((ViewPager) hub.findViewById(R.id.viewPager)).setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        tapRight(hub);
+        assertEquals("/c_module_farming/SoilSurveyResultEntryActivity", nextStarted().getStringExtra("path"));
+
+        View farmlands = fragment(hub, FarmlandListFragment.class).requireView();
+        waitFor(() -> texts(farmlands).contains("南岗地"));
+        ((RecyclerView) farmlands.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        Intent entries = nextStarted();
+        assertEquals(SoilSurveyResultEntryListActivity.class.getName(), entries.getComponent().getClassName());
+        assertEquals(farmland, entries.getStringExtra("farmlandID"));
+
+        applications.getChildAt(0).performClick();
+        applications.getChildAt(1).performClick();
+        Intent report = nextStarted();
+        assertEquals("only the row with a report opens", SoilSurveyApplyDetailActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals(server.state().soilApplications.get(1).get("id"), report.getStringExtra("id"));
+    }
+
+    private static <T extends Fragment> T fragment(SoilSurveyActivity hub, Class<T> type) {
+        waitFor(() -> hub.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
+        return type.cast(hub.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
+    }
+
+    @Test
+    public void applyingAtAnInstitutionChecksTheFormThenFilesTheApplication() throws Exception {
+        State.Member member = loggedInMember("t-apply");
+        String farmland = farmland(member, "北坡地", "crop2");
+        // as the farmland picker opens it, with the district chosen there
+        SoilSurveyInstitutionsActivity institutions = open("/c_module_farming/SoilSurveyInstitutionsActivity",
+                "farmlandID", farmland, "area", "3");
+        RecyclerView rows = institutions.findViewById(R.id.recyclerView);
+        waitFor(() -> texts(rows).contains("中农土壤肥料检测中心"));
+        rows.getChildAt(0).performClick();
+        InitiateSoilSurveyApplyActivity form = launchNext();
+
+        tapRight(form);
+        toastShown("请输入取样深度");
+        type(form, R.id.et_sampling_depth, "20");
+        tapRight(form);
+        toastShown("请选择取样时间");
+        tap(form, R.id.et_sampling_time);
+        pickDate(2026, 4, 8);
+        assertEquals("2026-04-08", text(form, R.id.et_sampling_time));
+        tapRight(form);
+        toastShown("请输入取样人姓名");
+        type(form, R.id.et_liaison_people, "李四");
+        tapRight(form);
+        toastShown("请输入取样人联系电话");
+        type(form, R.id.et_liaison_phone, "13800000012");
+        tapRight(form);
+        toastShown("申请成功");
+        assertEquals(SoilSurveyActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Map<String, Object> saved = server.state().soilApplications.get(0);
+        assertEquals(farmland, saved.get("farmlandId"));
+        assertEquals("mech1", saved.get("mechanismId"));
+        assertEquals(member.id, saved.get("memberId"));
+        assertEquals("2026-04-08", saved.get("samplingTime"));
+        assertEquals(20.0, saved.get("samplingDepth"));
+    }
+
+    @Test
+    public void noInstitutionInTheDistrictSendsTheMemberBackToTheHub() throws Exception {
+        State.Member member = loggedInMember("t-none");
+        open("/c_module_farming/SoilSurveyInstitutionsActivity", "farmlandID", farmland(member, "西岭地", "crop1"), "area", "4");
+        toastShown("暂无测土机构，请手动填写测土信息");
+        assertEquals(SoilSurveyActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
     @Test
     public void institutionsReportIsShownAndAMissingOneClosesTheScreen() throws Exception {
         State.Member member = loggedInMember("t-report");
-        Map<String, Object> farmland = farmland(member, "东坡地");
-        post("/api/saveSoilTestingApply", new FormBody.Builder().add("token", member.token).add("code", "110105")
-                .add("farmlandId", farmland.get("id").toString()).add("mechanismId", "mech1").add("samplingDepth", "20")
-                .add("samplingTime", "2026-04-01").add("liaisonPeople", "张三").add("liaisonPhone", "13800000011").build());
-        String applyId = server.state().soilApplications.get(0).get("id").toString();
-
-        Activity none = open(applyId);
+        String applyId = apply(member, farmland(member, "东坡地", "crop1"));
+        Activity none = open("/c_module_farming/SoilSurveyApplyDetailActivity", "id", applyId);
         toastShown("请求错误");
         assertTrue(none.isFinishing());
 
         server.state().enterSoilReport(applyId, soil("6.2"));
-        Activity report = open(applyId);
+        Activity report = open("/c_module_farming/SoilSurveyApplyDetailActivity", "id", applyId);
         waitFor(() -> "6.2".equals(text(report, R.id.et_ph_value)));
         assertEquals("东坡地", text(report, R.id.et_farmland_name));
         assertEquals("朝阳区农业技术推广站", text(report, R.id.et_mechanism_name));
@@ -93,19 +174,12 @@ public class SoilTestTest extends AppTestCase {
         assertEquals("26", text(report, R.id.et_unit_weight));
     }
 
-    private static Activity open(String applyId) {
-        ARouter.getInstance().build("/c_module_farming/SoilSurveyApplyDetailActivity").withString("id", applyId).navigation();
-        return launchNext();
-    }
-
     @Test
     public void ownResultIsSavedOnlyWhenCompleteThenListedAndShown() throws Exception {
         State.Member member = loggedInMember("t-self");
-        Map<String, Object> farmland = farmland(member, "西河田");
-        ARouter.getInstance().build("/c_module_farming/SoilSurveyResultEntryListActivity")
-                .withString("farmlandID", farmland.get("id").toString()).navigation();
-        SoilSurveyResultEntryListActivity list = launchNext();
-        InputSoilSurveyResultActivity entry = (InputSoilSurveyResultActivity) openRightOf(list);
+        String farmland = farmland(member, "西河田", "crop1");
+        SoilSurveyResultEntryListActivity list = open("/c_module_farming/SoilSurveyResultEntryListActivity", "farmlandID", farmland);
+        InputSoilSurveyResultActivity entry = openRightOf(list);
 
         Map<String, String> values = soil("5.8");
         for (Map.Entry<String, Integer> field : FIELDS.entrySet()) {
@@ -117,27 +191,25 @@ public class SoilTestTest extends AppTestCase {
         tapRight(entry);
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("one value missing: nothing happens", before, server.state().soilResults.size());
-        assertEquals(null, getLatestToast());
+        assertEquals("one value missing: nothing is sent", before, server.state().soilResults.size());
+        assertNull("and nothing is said", getLatestToast());
 
         type(entry, R.id.et_unit_weight, "1.3");
         tapRight(entry);
         toastShown("保存成功");
         assertTrue(entry.isFinishing());
         Map<String, Object> saved = server.state().soilResults.get(0);
-        assertEquals(farmland.get("id"), saved.get("farmlandId"));
+        assertEquals(farmland, saved.get("farmlandId"));
         assertEquals("团粒状", saved.get("soilStructureName"));
         assertEquals("5.8", saved.get("phValue"));
 
-        ARouter.getInstance().build("/c_module_farming/SoilSurveyResultEntryListActivity")
-                .withString("farmlandID", farmland.get("id").toString()).navigation();
-        SoilSurveyResultEntryListActivity again = launchNext();
+        SoilSurveyResultEntryListActivity again = open("/c_module_farming/SoilSurveyResultEntryListActivity", "farmlandID", farmland);
         RecyclerView rows = again.findViewById(R.id.recyclerView);
         waitFor(() -> texts(rows).contains("西河田"));
         rows.getChildAt(0).performClick();
         InputSoilSurveyResultDetailActivity detail = launchNext();
         waitFor(() -> "5.8".equals(text(detail, R.id.et_ph_value)));
         assertEquals("团粒状", text(detail, R.id.tv_soil_structure));
-        assertEquals("1.3", ((TextView) detail.findViewById(R.id.et_unit_weight)).getText().toString());
+        assertEquals("1.3", text(detail, R.id.et_unit_weight));
     }
 }

@@ -10,10 +10,10 @@ public class AddConfigureFertilizerCropActivity$$ARouter$$Autowired implements I
     @Override
     public void inject(Object target) {
         // Copies the "farmlandID" and "id" intent extras into the activity fields. A missing extra
-        // sets null instead of the "" default.
+        // keeps the "" default (修改 sends only the id).
         serializationService = ARouter.getInstance().navigation(SerializationService.class);
         AddConfigureFertilizerCropActivity substitute = (AddConfigureFertilizerCropActivity)target;
-        substitute.farmlandID = substitute.getIntent().getStringExtra("farmlandID");
-        substitute.id = substitute.getIntent().getStringExtra("id");
+        substitute.farmlandID = substitute.getIntent().getExtras() == null ? substitute.farmlandID : substitute.getIntent().getExtras().getString("farmlandID", substitute.farmlandID);
+        substitute.id = substitute.getIntent().getExtras() == null ? substitute.id : substitute.getIntent().getExtras().getString("id", substitute.id);
     }
 }

@@ -144,7 +144,7 @@ class AddConfigureFertilizerCropActivity : BaseMVPActivity<AddConfigureFertilize
         else if (seeding_start_time.isNullOrEmpty()) ToastUtils.showShort("请选择${title}播种时间")
         else {
             if (id.isNullOrEmpty()) presenter.postConfigureFertilizerCropInfo(token, farmlandID, cropName, planting_period, planting_area, estimated_output, seeding_start_time)
-            else presenter.updateConfigureFertilizerCropInfo(token, id, farmlandID, cropName, planting_period, planting_area, estimated_output, seeding_start_time)
+            else presenter.updateConfigureFertilizerCropInfo(id, token, farmlandID, cropName, planting_period, planting_area, estimated_output, seeding_start_time)
         }
     }
 

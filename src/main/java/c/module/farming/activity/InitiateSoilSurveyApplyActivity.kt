@@ -94,8 +94,8 @@ class InitiateSoilSurveyApplyActivity : BaseMVPActivity<InitiateSoilSurveyApplyP
         }
         // the first two parameters keep their default values
         presenter.requestInitiateSoilSurveyApply(
-            farmlandID = farmlandID,
-            institutionsID = institutionsID,
+            farmlandId = farmlandID,
+            mechanismId = institutionsID,
             samplingDepth = sampling_depth,
             samplingTime = sampling_time,
             liaisonPeople = liaison_people,
