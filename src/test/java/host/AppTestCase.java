@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -119,6 +120,26 @@ public abstract class AppTestCase {
     public static void tap(Activity activity, int id) {
         activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Chooses the region in the city picker that is showing, level by level, by name. */
+    public static void chooseRegion(String... names) {
+        Dialog picker = latestDialog();
+        ListView list = picker.findViewById(lib.common.resources.R.id.lv_picker);
+        for (String name : names) {
+            int[] at = {-1};
+            waitFor(() -> list.getAdapter() != null && (at[0] = position(list, name)) >= 0);
+            Object shown = list.getAdapter();
+            list.performItemClick(null, at[0], at[0]);
+            waitFor(() -> list.getAdapter() != shown || !picker.isShowing());
+        }
+    }
+
+    private static int position(ListView list, String name) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (list.getAdapter().getItem(i).toString().equals(name)) return i;
+        }
+        return -1;
     }
 
     public static Dialog latestDialog() {

@@ -3,15 +3,21 @@ package c.module.user.center;
 import android.app.Activity;
 import android.content.Intent;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
 
 import org.junit.Test;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import c.module.user.center.activity.FarmlandDetailActivity;
 import host.AppTestCase;
@@ -46,11 +52,13 @@ public class FarmlandTest extends AppTestCase {
     }
 
     @Test
-    public void farmlandDetailShowsTheFarmlandWithItsLabelsAndPreviousCrops() {
+    public void farmlandDetailShowsTheFarmlandWithItsLabelsAndPreviousCropsAndItsLocationMarksIt() {
         State.Member member = loggedInMember("t-farmland-detail");
-        Map<String, Object> farmland = server.state().addFarmland(member.id, Map.of("farmlandName", "河滩地",
-                "provinceId", "5", "cityId", "6", "areaId", "7", "villagesId", "9", "address", "张江路1号",
-                "terrain", "2", "waterSource", "5", "area", "3.50"));
+        Map<String, String> fields = new HashMap<>(Map.of("farmlandName", "河滩地", "provinceId", "5", "cityId", "6",
+                "areaId", "7", "villagesId", "9", "address", "张江路1号", "terrain", "2", "waterSource", "5", "area", "3.50"));
+        fields.put("latitude", "31.20");
+        fields.put("longitude", "121.60");
+        Map<String, Object> farmland = server.state().addFarmland(member.id, fields);
         server.state().previousCrops.add(new HashMap<>(Map.of("farmlandId", farmland.get("id"), "cropName", "玉米",
                 "cropYield", "1200", "fertilizationAmount", "80", "disasterCondition", "2",
                 "seedingStartTime", "2024-04-01 00:00:00", "harvestTime", "2024-09-20 00:00:00")));
@@ -64,5 +72,13 @@ public class FarmlandTest extends AppTestCase {
                 "干旱", "2024-04-01", "2024-09-20"}) {
             assertTrue(text, shown.contains(text));
         }
+
+        tap(detail, R.id.iv_location);
+        Activity location = launchNext();
+        assertEquals("【河滩地】\n位于上海市上海市浦东新区潍坊新村街道张江路1号",
+                ((TextView) location.findViewById(R.id.tv_notice)).getText().toString());
+        List<Marker> marked = ((MapView) location.findViewById(R.id.mapView)).getMap().getMapScreenMarkers();
+        assertEquals(List.of(new LatLng(31.20, 121.60)), marked.stream().map(Marker::getPosition).collect(Collectors.toList()));
+        assertEquals("河滩地", marked.get(0).getTitle());
     }
 }

@@ -11,6 +11,7 @@ import c.module.user.center.bean.FarmlandInfoBean
 import c.module.user.center.contract.AddFarmlandContract
 import c.module.user.center.presenter.AddFarmlandPresenter
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.BusUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -24,6 +25,7 @@ import com.kongzue.dialogx.dialogs.WaitDialog
 /**
  * 添加地块信息界面
  */
+@Route(path = "/c_module_user/AddFarmlandActivity")
 @EventTransfer(onTransfer = true)
 @RouterTransfer(onTransfer = true)
 class AddFarmlandActivity : BaseMVPActivity<AddFarmlandPresenter>(), AddFarmlandContract.View {

@@ -5,6 +5,7 @@ import android.widget.TextView
 
 import c.module.user.center.R
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.amap.api.maps.AMap
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.MapView
@@ -16,6 +17,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.frame.core.code.annotation.RouterTransfer
 import com.frame.core.code.freme.BaseActivity
 
+@Route(path = "/c_module_user/FarmlandLocationActivity")
 /**
  * 在高德地图上显示地块位置
  */

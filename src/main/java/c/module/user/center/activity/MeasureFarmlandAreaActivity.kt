@@ -6,6 +6,7 @@ import android.view.View
 
 import c.module.user.center.R
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.amap.api.maps.AMap
 import com.amap.api.maps.AMapUtils
 import com.amap.api.maps.CameraUpdateFactory
@@ -21,6 +22,7 @@ import com.frame.core.code.freme.BaseActivity
 
 import kotlinx.android.synthetic.main.activity_measure_farmland_area.*
 
+@Route(path = "/c_module_user/MeasureFarmlandAreaActivity")
 class MeasureFarmlandAreaActivity : BaseActivity(), AMap.OnMapClickListener, AMap.OnMarkerClickListener, View.OnClickListener {
     override fun createContentView(): Int {
         return R.layout.activity_measure_farmland_area

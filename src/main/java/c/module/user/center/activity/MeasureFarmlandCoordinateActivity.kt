@@ -5,6 +5,7 @@ import android.view.View
 
 import c.module.user.center.R
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.amap.api.maps.AMap
 import com.amap.api.maps.model.BitmapDescriptorFactory
 import com.amap.api.maps.model.LatLng
@@ -16,6 +17,7 @@ import com.frame.core.code.freme.BaseActivity
 
 import kotlinx.android.synthetic.main.activity_measure_farmland_coordinate.*
 
+@Route(path = "/c_module_user/MeasureFarmlandCoordinateActivity")
 class MeasureFarmlandCoordinateActivity : BaseActivity(), AMap.OnMapClickListener, View.OnClickListener {
     override fun createContentView(): Int {
         return R.layout.activity_measure_farmland_coordinate

@@ -5,6 +5,6 @@ package c.module.user.center.bean
  */
 data class CropsBean(
     val code: String,
-    val list: List<FormBean>,
+    val list: MutableList<FormBean>,
     val message: String
 )

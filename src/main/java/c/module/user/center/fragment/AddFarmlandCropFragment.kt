@@ -8,6 +8,7 @@ import c.module.user.center.bean.FormBean
 import c.module.user.center.contract.AddFarmlandCropContract
 import c.module.user.center.presenter.AddFarmlandCropPresenter
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.BusUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.frame.core.code.annotation.EventTransfer
@@ -19,6 +20,7 @@ import com.kongzue.dialogx.dialogs.WaitDialog
 
 import kotlinx.android.synthetic.main.fragment_farmland_crop_info.*
 
+@Route(path = "/c_module_user/AddFarmLandCropFragment")
 @EventTransfer(onTransfer = true)
 @RouterTransfer(onTransfer = true)
 class AddFarmlandCropFragment : BaseMVPFragment<AddFarmlandCropPresenter>(), FormManager,

@@ -7,6 +7,7 @@ import c.module.user.center.R
 import c.module.user.center.bean.FarmlandInfoBean
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.BusUtils
 import com.blankj.utilcode.util.LogUtils
@@ -25,6 +26,7 @@ import lib.common.picker.CityPickerBottomDialog
 /**
  * 添加地块
  */
+@Route(path = "/c_module_user/AddFarmLandFragment")
 @RouterTransfer(onTransfer = true)
 @EventTransfer(onTransfer = true)
 class AddFarmlandFragment : BaseFragment(), FormManager {
@@ -60,7 +62,7 @@ class AddFarmlandFragment : BaseFragment(), FormManager {
         // The joined names are only for display. The picked id array goes on the tag, where
         // checkFarmlandData reads it.
         tv_farmland_address.setOnClickListener {
-            XPopup.Builder(context)
+            XPopup.Builder(requireContext())
                 .moveUpToKeyboard(false)
                 .isDestroyOnDismiss(false)
                 .asCustom(
@@ -136,6 +138,7 @@ class AddFarmlandFragment : BaseFragment(), FormManager {
         }
         farmlandBean.farmlandName = et_farmland_name.text.toString()
         farmlandBean.address = et_farmland_detail_address.text.toString()
+        farmlandBean.area = et_area.text.toString()
         // Terrain and water source are read from the view tags, not from the shown text.
         farmlandBean.terrain = tv_terrain.tag.toString()
         farmlandBean.waterSource = tv_water_source.tag.toString()

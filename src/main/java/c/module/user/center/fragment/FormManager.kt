@@ -18,7 +18,7 @@ interface FormManager {
             .setMessage("${title}只可单选，在选中后，点击右下角确认按钮！")
         // The selected index is kept in the view's tag
         bottomMenu.setSelection(view.tag as? Int ?: 0)
-            .setOnMenuItemClickListener(object : OnMenuItemSelectListener<BottomMenu> {
+            .setOnMenuItemClickListener(object : OnMenuItemSelectListener<BottomMenu>() {
                 override fun onOneItemSelect(
                     dialog: BottomMenu?,
                     text: CharSequence,

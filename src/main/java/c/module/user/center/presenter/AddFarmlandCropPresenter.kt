@@ -16,7 +16,7 @@ class AddFarmlandCropPresenter:BasePresenter<AddFarmlandCropModel,AddFarmlandCro
      * empty.
      */
     fun getFarmlandCropList(cropNameList:ArrayList<FormBean>){
-        mModel.farmlandCropList.to(RxLife.to(mView))
+        mModel.getFarmlandCropList().to(RxLife.to(mView))
             .subscribe(object :Observer<CropsBean>{
                 override fun onSubscribe(d: Disposable) {
                     // An already loaded list is handed back as is instead of requesting it again
