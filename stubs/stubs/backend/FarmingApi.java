@@ -301,7 +301,7 @@ final class FarmingApi extends Api {
 
     /** E80/E87: the expert's reply to an application; none yet is an HTTP error (the app reads no code). */
     private Map<String, Object> expertReply(String kind, BackendServer.Req r) {
-        return s.expertReplies.stream().filter(x -> kind.equals(x.get("kind")) && r.p("applyId").equals(x.get("applyId")))
+        return s.expertAdvice.stream().filter(x -> kind.equals(x.get("kind")) && r.p("applyId").equals(x.get("applyId")))
                 .reduce((first, later) -> later).orElseThrow(() -> new HttpError(404, "专家暂未回复"));
     }
 

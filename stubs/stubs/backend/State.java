@@ -94,12 +94,12 @@ public final class State {
     /** Farming home banners and knowledge articles (with their two category levels); soil-testing institutions,
      *  applications and results (dataSources "1" entered by the member, "2" an institution's report); current crops,
      *  fertilizer applications; crop categories with their diseases, crop-protection applications; expert requests
-     *  and replies. Rows are keyed by the app's bean fields. */
+     *  and replies (expertAdvice). Rows are keyed by the app's bean fields. */
     public final List<Map<String, Object>> communityBanners = new ArrayList<>(), knowledgeCategories = new ArrayList<>(),
             knowledge = new ArrayList<>(), soilInstitutions = new ArrayList<>(), soilApplications = new ArrayList<>(),
             soilResults = new ArrayList<>(), currentCrops = new ArrayList<>(), fertilizerApplies = new ArrayList<>(),
             cropCategories = new ArrayList<>(), pathogens = new ArrayList<>(), plantProtectionApplies = new ArrayList<>(),
-            expertRequests = new ArrayList<>(), expertReplies = new ArrayList<>();
+            expertRequests = new ArrayList<>(), expertAdvice = new ArrayList<>();
     /** Crop photo of each crop-protection application, by application id. */
     public final Map<String, byte[]> cropImages = new HashMap<>();
 
@@ -125,7 +125,7 @@ public final class State {
         reply.putAll(fields);
         Map<String, Object> sku = sku(fields.getOrDefault("commoditySkuId", ""));
         if (sku != null) for (String f : "imgUrl skuName skuSharerDescribe".split(" ")) reply.put(f, sku.get(f));
-        expertReplies.add(reply);
+        expertAdvice.add(reply);
         return reply;
     }
 
