@@ -1,8 +1,9 @@
 // Stand-in for the app's backend server (not part of the product): the "My" tab's paths of
 // docs/endpoints.md §6.12: member info and unread count, messages, password change, the address book
 // (list, one, add/edit, default, delete, the province-city-district tree), bank cards bound with an SMS
-// code, and the market prices of farm products. The bank side of a card binding is this server's: it
-// sends the code through the same SMS codes as the login paths.
+// code, the knowledge forum's categories and articles (the farming module's rows), and the market
+// prices of farm products. The bank side of a card binding is this server's: it sends the code
+// through the same SMS codes as the login paths.
 package stubs.backend;
 
 import java.time.LocalDate;
@@ -73,6 +74,12 @@ final class MyApi extends Api {
                 ? ok("message", "解绑成功") : fail("404", "银行卡不存在")));
         r.put("/api/sendBindCardValidateCode", this::sendCardCode);
         r.put("/api/quickPayBindCard", this::bindCard);
+        r.put("/api/getApiKnowledgeCategory", q -> ok("knowledgeCategoryList", s.knowledgeCategories.stream()
+                .filter(c -> "0".equals(c.get("parentId"))).map(c -> m("id", c.get("id"), "knowledgeCategoryName",
+                        c.get("knowledgeCategoryName"), "bbiKnowledgeCategoryTwoList", s.knowledgeCategories.stream()
+                                .filter(t -> c.get("id").equals(t.get("parentId"))).collect(Collectors.toList()),
+                        "erpKnowledgeList", articles(str(c.get("id"))))).collect(Collectors.toList())));
+        r.put("/api/getApiKnowledgeKnowledgeInfo", this::article);
         r.put("/api/getApiAgricultureProductsPriceVarieties", q -> prices(q, "priceVarieties"));
         r.put("/api/getApiAgricultureProductsPriceMarket", q -> prices(q, "priceMarket"));
         r.put("/api/getApiAgricultureProductsPriceResult", q -> ok("agricultureProductsPrice", inPeriod(q)
@@ -197,6 +204,23 @@ final class MyApi extends Api {
             s.notify(m, "银行卡绑定成功", "您已成功绑定" + card.get("bankName") + "尾号" + card.get("cardAfterFour") + "的银行卡。");
             return ok("message", "绑定成功");
         });
+    }
+
+    /** The published, recommended articles under the level-1 category (E132's first view of a category). */
+    private List<Map<String, Object>> articles(String categoryOneId) {
+        return s.knowledge.stream().filter(k -> "1".equals(k.get("knowledgeStatus")) && "1".equals(k.get("knowledgeRecommend")))
+                .filter(k -> categoryOneId.equals(str(s.byId(s.knowledgeCategories, str(k.get("knowledgeCategoryId"))).get("parentId"))))
+                .collect(Collectors.toList());
+    }
+
+    /** E133: one published article with the names of its two category levels. */
+    Object article(BackendServer.Req r) {
+        Map<String, Object> k = s.byId(s.knowledge, r.p("id"));
+        if (k == null || !"1".equals(k.get("knowledgeStatus"))) return fail("404", "文章不存在");
+        Map<String, Object> two = s.byId(s.knowledgeCategories, str(k.get("knowledgeCategoryId")));
+        Map<String, Object> one = s.byId(s.knowledgeCategories, str(two.get("parentId")));
+        return ok("erpKnowledge", k, "erpKnowledgeCategoryOne", one.get("knowledgeCategoryName"),
+                "erpKnowledgeCategoryTwo", two.get("knowledgeCategoryName"), "erpKnowledgeCategoryList", List.of(), "videoList", List.of());
     }
 
     static boolean luhn(String card) {
