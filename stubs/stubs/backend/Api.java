@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
 
 abstract class Api {
     final State s;
@@ -53,5 +54,11 @@ abstract class Api {
     /** The member whose token the request carries, or null. */
     State.Member member(BackendServer.Req r) {
         return s.byToken(r.p("token"));
+    }
+
+    /** Runs the reply for the member whose token the request carries; not logged in otherwise. */
+    Object mine(BackendServer.Req r, Function<State.Member, Object> reply) {
+        State.Member m = member(r);
+        return m == null ? notLoggedIn() : reply.apply(m);
     }
 }

@@ -70,6 +70,7 @@ public final class BackendServer {
         new QaApi(state).routes(routes);
         new MyApi(state).routes(routes);
         new FarmlandApi(state).routes(routes);
+        new UserApi(state).routes(routes);
         http.createContext("/", this::serve);
         http.start();
     }

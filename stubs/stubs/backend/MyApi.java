@@ -80,16 +80,9 @@ final class MyApi extends Api {
                 .collect(Collectors.toList())));
     }
 
-    /** Runs the reply for the member whose token the request carries; not logged in otherwise. */
-    private Object mine(BackendServer.Req r, java.util.function.Function<State.Member, Object> reply) {
-        State.Member m = member(r);
-        return m == null ? notLoggedIn() : reply.apply(m);
-    }
-
     /** E55: the member's profile as the "My" tab reads it. */
     Object memberInfo(BackendServer.Req r) {
-        return mine(r, m -> ok("member", m("id", m.id, "memberName", m.memberName, "memberRealName", m.realName,
-                "memberPhone", m.mobile, "memberSex", m.sex, "headProtrait", m.headProtrait, "realCount", m.realCount)));
+        return mine(r, m -> ok("member", UserApi.profile(s, m)));
     }
 
     /** E116: a new password once the old one is right; the session ends (the token stops working). */

@@ -31,6 +31,24 @@ public final class State {
                 collections = new ArrayList<>(), bankCards = new ArrayList<>(), messages = new ArrayList<>();
 
         // ---- profile and points (user centre)
+        /** Birthday (yyyy-MM-dd), occupation, signature, region ids (province to town) and the address text. */
+        public String birthday = "", occupation = "", sign = "", province = "", city = "", area = "", villages = "",
+                address = "";
+        /** Points earned (detailIntegralType "0") and spent ("1"), newest first (IntegralRecordBean fields). */
+        public final List<Map<String, Object>> points = new ArrayList<>();
+
+        /** Records a points change (positive earned, negative spent) for the order number ("" for none). */
+        public void points(int change, String orderNo) {
+            points.add(0, m("id", "pt" + id + "-" + points.size(), "createTime", time(0), "detailIntegralType",
+                    change >= 0 ? "0" : "1", "detailIntegralValue", Math.abs(change), "orderNo", orderNo, "orderId", "",
+                    "detailIntegralId", ""));
+        }
+
+        /** Points earned ("0") or spent ("1") in all. */
+        public int points(String type) {
+            return points.stream().filter(x -> type.equals(x.get("detailIntegralType")))
+                    .mapToInt(x -> (Integer) x.get("detailIntegralValue")).sum();
+        }
     }
 
     final String root;

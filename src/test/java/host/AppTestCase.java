@@ -1,11 +1,13 @@
 package host;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.DatePicker;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -178,6 +180,26 @@ public abstract class AppTestCase {
         List<View> out = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) out.add(list.getChildAt(i));
         return out;
+    }
+
+    /** Picks the date (month 1-based) in the calendar dialog that is showing. */
+    public static void pickDate(int year, int month, int day) {
+        AlertDialog calendar = (AlertDialog) latestDialog();
+        DatePicker picker = datePicker(calendar.getWindow().getDecorView());
+        picker.updateDate(year, month - 1, day);
+        calendar.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static DatePicker datePicker(View view) {
+        if (view instanceof DatePicker) return (DatePicker) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                DatePicker found = datePicker(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     public static Dialog latestDialog() {

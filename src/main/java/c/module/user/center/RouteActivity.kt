@@ -5,6 +5,7 @@ import android.util.Log
 import android.widget.Button
 
 import c.common.config.RxHttp
+import c.common.config.asClass
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.LogUtils

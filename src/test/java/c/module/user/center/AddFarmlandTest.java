@@ -1,7 +1,6 @@
 package c.module.user.center;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -9,7 +8,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.DatePicker;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -182,26 +180,6 @@ public class AddFarmlandTest extends AppTestCase {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Picks the date (month 1-based) in the calendar dialog that is showing. */
-    private static void pickDate(int year, int month, int day) {
-        AlertDialog calendar = (AlertDialog) latestDialog();
-        DatePicker picker = find(calendar.getWindow().getDecorView());
-        picker.updateDate(year, month - 1, day);
-        calendar.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static DatePicker find(View view) {
-        if (view instanceof DatePicker) return (DatePicker) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                DatePicker found = find(((ViewGroup) view).getChildAt(i));
                 if (found != null) return found;
             }
         }

@@ -6,12 +6,14 @@ import androidx.fragment.app.Fragment
 
 import c.module.user.center.R
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.frame.config.adapter.DefaultViewPagerAdapter
 import com.frame.core.code.freme.BaseActivity
 
 import kotlinx.android.synthetic.main.activity_mine_coupon.*
 
+@Route(path = "/c_module_user/MineCouponActivity")
 class MineCouponActivity : BaseActivity() {
     override fun createContentView(): Int {
         return R.layout.activity_mine_coupon

@@ -6,6 +6,7 @@ import c.module.user.center.R
 import c.module.user.center.contract.MineIntegralContract
 import c.module.user.center.presenter.MineIntegralPresenter
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
 import com.frame.core.code.freme.BaseMVPActivity
@@ -16,6 +17,7 @@ import com.frame.core.code.storage.PreferenceUtils
 
 import kotlinx.android.synthetic.main.activity_mine_integral.*
 
+@Route(path = "/c_module_user/MineIntegralActivity")
 class MineIntegralActivity : BaseMVPActivity<MineIntegralPresenter>(), MineIntegralContract.View {
     override fun createContentView(): Int {
         return R.layout.activity_mine_integral

@@ -12,6 +12,7 @@ import c.module.user.center.bean.IntegralRecordBean
 import c.module.user.center.contract.MineIntegralRecordContract
 import c.module.user.center.presenter.MineIntegralRecordPresenter
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.blankj.utilcode.util.ToastUtils
 import com.frame.core.code.annotation.RouterTransfer
@@ -27,6 +28,7 @@ import kotlinx.android.synthetic.main.activity_mine_integral_record.*
 /**
  * 我的积分记录页面
  **/
+@Route(path = "/c_module_user/MineIntegralRecordActivity")
 @RouterTransfer(onTransfer = true)
 class MineIntegralRecordActivity : BaseMVPActivity<MineIntegralRecordPresenter>(),
     MineIntegralRecordContract.View, OnRefreshLoadMoreListener {
@@ -49,6 +51,7 @@ class MineIntegralRecordActivity : BaseMVPActivity<MineIntegralRecordPresenter>(
         val view = LayoutInflater.from(this).inflate(R.layout.layout_common_empty_view, null)
         adapter.setEmptyView(view)
         recyclerView.adapter = adapter
+        refreshLayout.setOnRefreshLoadMoreListener(this)
 
         // Falls back to "0" when the route passed no value.
         tv_mine_integral.text = integralValue ?: "0"

@@ -12,6 +12,7 @@ import c.module.user.center.bean.CollectionGoodsBean
 import c.module.user.center.contract.MyCollectionContract
 import c.module.user.center.presenter.MyCollectionPresenter
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -26,6 +27,7 @@ import kotlinx.android.synthetic.main.activity_my_collection.*
  * 我的收藏页面
  **/
 
+@Route(path = "/c_module_user/MyCollectionActivity")
 class MyCollectionActivity : BaseMVPActivity<MyCollectionPresenter>(), MyCollectionContract.View,
     OnRefreshListener, OnItemClickListener{
 

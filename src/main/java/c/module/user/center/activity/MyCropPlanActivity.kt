@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 
 import c.module.user.center.R
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.frame.config.adapter.DefaultViewPagerAdapter
 import com.frame.core.code.freme.BaseActivity
@@ -15,6 +16,7 @@ import kotlinx.android.synthetic.main.activity_mine_coupon.*
 /**
  * @description: 我的种植方案页面
  **/
+@Route(path = "/c_module_user/MyCropPlanActivity")
 class MyCropPlanActivity : BaseActivity() {
     // Reuses the coupon layout, which must provide `viewPager` and `tabLayout`.
     override fun createContentView() = R.layout.activity_mine_coupon

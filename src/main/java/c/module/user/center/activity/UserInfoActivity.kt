@@ -18,6 +18,7 @@ import c.module.user.center.bean.UserInfoBean
 import c.module.user.center.contract.UserInfoContract
 import c.module.user.center.presenter.UserInfoPresenter
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -45,6 +46,7 @@ import lib.common.picker.CityPickerBottomDialog
 /**
  * 个人资料编辑
  */
+@Route(path = "/c_module_user/@@key_check_netUserInfoActivity")
 class UserInfoActivity : BaseMVPActivity<UserInfoPresenter>(),
     UserInfoContract.View {
 

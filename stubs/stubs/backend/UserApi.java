@@ -1,0 +1,101 @@
+// Stand-in for the app's backend server (not part of the product): the user centre's member profile with its
+// avatar upload, the member's points and their records, and collected goods (E55–E60, E105 of docs/endpoints.md).
+package stubs.backend;
+
+import java.util.Map;
+
+final class UserApi extends Api {
+    private int seq = 1;
+
+    UserApi(State s) {
+        super(s);
+    }
+
+    @Override
+    void routes(Map<String, BackendServer.Handler> r) {
+        r.put("/apiInterface/upload/pictureUrl", this::upload);
+        r.put("/api/updateMemInfo", this::update);
+        r.put("/api/getMbIntegralByMemberId", q -> mine(q, m -> ok("integralValue", String.valueOf(m.points("0") - m.points("1")))));
+        r.put("/api/getMbIntegralDetailList", this::pointRecords);
+        r.put("/api/getCollectionList", q -> mine(q, m -> ok("message", m.collections.isEmpty() ? "暂无收藏商品" : "操作成功",
+                "list", m.collections)));
+        r.put("/api/saveOrDelCollection", this::collect);
+    }
+
+    /** E55 (served by MyApi): the member's profile (UserInfoBean fields), with region names and points. */
+    static Map<String, Object> profile(State s, State.Member m) {
+        String[] names = new String[4], ids = {m.province, m.city, m.area, m.villages};
+        for (int i = 0; i < 4; i++) {
+            Map<String, Object> region = s.byId(s.regions, ids[i]);
+            names[i] = region == null ? "" : State.str(region.get("divisionName"));
+        }
+        Map<String, Object> out = m("id", m.id, "memberName", m.memberName, "memberRealName", m.realName,
+                "realName", m.realName, "memberPhone", m.mobile, "memberAccount", m.mobile, "memberSex", m.sex,
+                "memberBirthday", m.birthday, "memberOccuption", m.occupation, "memberSign", m.sign,
+                "memberProvince", m.province, "memberCity", m.city, "memberArea", m.area, "memberVillages", m.villages,
+                "divisionNameProvince", names[0], "divisionNameCity", names[1], "divisionNameArea", names[2],
+                "divisionNameVillages", names[3], "memberAddress", m.address, "headProtrait", m.headProtrait,
+                "realCount", m.realCount, "changePwd", m.weakPwd ? "1" : "0");
+        out.putAll(m("validIntegral", m.points("0") - m.points("1"), "historyIntegral", m.points("0")));
+        return out;
+    }
+
+    /** E56: keeps the member's new avatar image and returns its URL. */
+    Object upload(BackendServer.Req r) {
+        return mine(r, m -> {
+            byte[] file = r.files.get("file");
+            if (file == null || file.length == 0) return fail("400", "请选择图片");
+            String path = "/img/avatar-" + m.id + "-" + seq++ + ".png";
+            s.uploads.put(path, file);
+            return ok("fileUrl", s.root + path);
+        });
+    }
+
+    /** E57: changes the member's profile; the region must run from the province down to the town. */
+    Object update(BackendServer.Req r) {
+        return mine(r, m -> {
+            if (r.p("memberName").isEmpty()) return fail("400", "请输入会员名称");
+            if (!r.p("memberSex").matches("[12]")) return fail("400", "请选择性别");
+            if (!r.p("memberBirthday").matches("\\d{4}-\\d{2}-\\d{2}")) return fail("400", "请选择出生日期");
+            String parent = "0";
+            for (String level : new String[]{"memberProvince", "memberCity", "memberArea", "memberVillages"}) {
+                Map<String, Object> region = s.byId(s.regions, r.p(level));
+                if (region == null || !parent.equals(region.get("parentId"))) return fail("400", "所在地区错误");
+                parent = r.p(level);
+            }
+            m.memberName = r.p("memberName");
+            m.sex = r.p("memberSex");
+            m.birthday = r.p("memberBirthday");
+            m.occupation = r.p("memberOccuption");
+            m.sign = r.p("memberSign");
+            m.province = r.p("memberProvince");
+            m.city = r.p("memberCity");
+            m.area = r.p("memberArea");
+            m.villages = r.p("memberVillages");
+            m.address = r.p("memberAddres");
+            if (!r.p("headProtrait").isEmpty()) m.headProtrait = r.p("headProtrait");
+            return ok("message", "保存成功");
+        });
+    }
+
+    /** E59: the member's points records a page at a time, with what was earned and spent in all. */
+    Object pointRecords(BackendServer.Req r) {
+        State.Member m = s.members.stream().filter(x -> x.id.equals(r.p("memberId"))).findFirst().orElse(null);
+        if (m == null) return fail("404", "会员不存在");
+        return ok("incomeValue", String.valueOf(m.points("0")), "spendingValue", String.valueOf(m.points("1")),
+                "dataSet", paged(m.points, r.p("currentPage")));
+    }
+
+    /** E105: collects the goods, or lets it go when it was collected. */
+    Object collect(BackendServer.Req r) {
+        return mine(r, m -> {
+            if (m.collections.removeIf(x -> r.p("skuId").equals(x.get("id")))) return ok("message", "已取消收藏");
+            Map<String, Object> sku = s.sku(r.p("skuId"));
+            if (sku == null) return fail("404", "商品不存在");
+            m.collections.add(0, m("id", sku.get("id"), "skuName", sku.get("skuName"), "imgUrl", sku.get("imgUrl"),
+                    "storePrice", Double.parseDouble(State.str(sku.get("storePrice"))),
+                    "unitPrice", Double.parseDouble(State.str(sku.get("unitPrice"))), "createTime", State.time(0)));
+            return ok("message", "收藏成功");
+        });
+    }
+}
