@@ -61,4 +61,14 @@ abstract class Api {
         State.Member m = member(r);
         return m == null ? notLoggedIn() : reply.apply(m);
     }
+
+    /** Thrown by a handler to answer with an HTTP error status, for replies that the app reads without a code check. */
+    static final class HttpError extends RuntimeException {
+        final int status;
+
+        HttpError(int status, String message) {
+            super(message);
+            this.status = status;
+        }
+    }
 }

@@ -71,6 +71,7 @@ public final class BackendServer {
         new MyApi(state).routes(routes);
         new FarmlandApi(state).routes(routes);
         new UserApi(state).routes(routes);
+        new FarmingApi(state).routes(routes);
         http.createContext("/", this::serve);
         http.start();
     }
@@ -135,6 +136,9 @@ public final class BackendServer {
                     synchronized (state) {
                         out = h.handle(r);
                     }
+                } catch (Api.HttpError e) {
+                    status = e.status;
+                    out = Api.fail(String.valueOf(status), e.getMessage());
                 } catch (RuntimeException e) {
                     e.printStackTrace();
                     status = 500;
