@@ -17,6 +17,8 @@ import java.net.URLDecoder;
 import java.nio.ByteBuffer;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.CRC32;
@@ -55,6 +57,7 @@ public final class BackendServer {
     private final String root;
     private final State state;
     private final Map<String, Handler> routes = new HashMap<>();
+    private final Set<String> down = ConcurrentHashMap.newKeySet();
 
     private BackendServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -66,6 +69,7 @@ public final class BackendServer {
         new MallApi(state).routes(routes);
         new RegionApi(state).routes(routes);
         new FeedbackApi(state).routes(routes);
+        new LegacyShopApi(state).routes(routes);
         http.createContext("/", this::serve);
         http.start();
     }
@@ -95,6 +99,12 @@ public final class BackendServer {
         }
     }
 
+    /** Makes a path answer "503" (service unavailable) until it is brought back up, to try the app's failure paths. */
+    public void setDown(String path, boolean isDown) {
+        if (isDown) down.add(path);
+        else down.remove(path);
+    }
+
     public void stop() {
         http.stop(0);
     }
@@ -120,6 +130,9 @@ public final class BackendServer {
             Handler h = routes.get(r.path);
             if (r.path.startsWith("/img/") && r.path.endsWith(".png")) {
                 out = png(r.path);
+            } else if (down.contains(r.path)) {
+                status = 503;
+                out = Api.fail("503", "服务暂不可用");
             } else if (h == null) {
                 status = 404;
                 out = Api.fail("404", "没有这个接口: " + r.path);
@@ -198,7 +211,7 @@ public final class BackendServer {
         return out.toByteArray();
     }
 
-    private static void chunk(ByteArrayOutputStream out, String type, byte[] data) {
+    static void chunk(ByteArrayOutputStream out, String type, byte[] data) {
         CRC32 crc = new CRC32();
         crc.update(type.getBytes(ISO_8859_1));
         crc.update(data);

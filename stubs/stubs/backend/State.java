@@ -51,6 +51,8 @@ public final class State {
     // ---- mall: coupons offered, store resources
 
     // ---- carts, orders, payments, reviews
+    /** Reviews of goods (GoodDetailBean.EvaluationListBean fields + id, skuId), oldest first. */
+    public final List<Map<String, Object>> reviews = new ArrayList<>();
 
     // ---- prize draws and questions
 

@@ -85,6 +85,19 @@ public abstract class AppTestCase {
         return out;
     }
 
+    /** The first visible text view under the view showing exactly the text, or null. */
+    public static TextView withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** Waits for the next screen the app starts (routes pass the interceptors on another thread). */
     public static Intent nextStarted() {
         Intent[] next = new Intent[1];

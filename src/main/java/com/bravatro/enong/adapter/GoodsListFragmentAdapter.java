@@ -22,6 +22,7 @@ import java.util.List;
 public class GoodsListFragmentAdapter extends BaseQuickAdapter<FenLeiAllSanJiBean.ShopListBean.ListBean, BaseViewHolder> {
     public GoodsListFragmentAdapter(int layoutResId, @Nullable List<FenLeiAllSanJiBean.ShopListBean.ListBean> data) {
         super(layoutResId, data);
+        addChildClickViewIds(R.id.iv_add_shopcart, R.id.tv_buy_now);
     }
 
     @Override

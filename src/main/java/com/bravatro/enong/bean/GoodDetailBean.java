@@ -2,6 +2,8 @@ package com.bravatro.enong.bean;
 
 import java.util.List;
 
+import c.module.crop.manage.bean.ShpSpuPlantingPlan;
+
 /** Reply of /api/getSkuInfo: a goods item with its activities, reviews and the member's collection flag. */
 public class GoodDetailBean extends BaseModel {
     private String code;
@@ -18,6 +20,11 @@ public class GoodDetailBean extends BaseModel {
     private ShpSkuBuyGiftsBean shpSkuBuyGifts;
     private ShpAssemblesBean shpAssembles;
     private Object shpCoupon;
+    /** Planting plans of the goods (its spu); PGoodsDetail writes them out into planDetail. */
+    public List<ShpSpuPlantingPlan> shpSpuPlantingPlan;
+    /** The goods a package goods item binds together. */
+    public List<ShpSkuPackageBean> shpSkuPackage;
+    public String planDetail;
 
     public String getCode() {
         return code;
@@ -338,6 +345,9 @@ public class GoodDetailBean extends BaseModel {
     public static class ShpAssembleDetailedInfoBean {
         private String skuId;
         private String assembleId;
+        private String memberName;
+        private String number;
+        private String closingDate;
 
         public String getSkuId() {
             return skuId;
@@ -353,6 +363,29 @@ public class GoodDetailBean extends BaseModel {
 
         public void setAssembleId(String assembleId) {
             this.assembleId = assembleId;
+        }
+        public String getMemberName() {
+            return memberName;
+        }
+
+        public void setMemberName(String memberName) {
+            this.memberName = memberName;
+        }
+
+        public String getNumber() {
+            return number;
+        }
+
+        public void setNumber(String number) {
+            this.number = number;
+        }
+
+        public String getClosingDate() {
+            return closingDate;
+        }
+
+        public void setClosingDate(String closingDate) {
+            this.closingDate = closingDate;
         }
     }
 
@@ -566,6 +599,18 @@ public class GoodDetailBean extends BaseModel {
 
         public void setClusterNumber(String clusterNumber) {
             this.clusterNumber = clusterNumber;
+        }
+    }
+
+    public static class ShpSkuPackageBean {
+        private String bindingSkuName;
+
+        public String getBindingSkuName() {
+            return bindingSkuName;
+        }
+
+        public void setBindingSkuName(String bindingSkuName) {
+            this.bindingSkuName = bindingSkuName;
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.bravatro.enong.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -91,6 +92,7 @@ import q.rorbin.badgeview.QBadgeView;
  * and footers for group orders and the HTML description. A non-empty "yushouID" extra switches it
  * to presale mode.
  */
+@Route(path = "/c_module_app/GoodsDetailActivity")
 public class GoodsDetailActivityOld extends XActivity<PGoodsDetail> {
     private View three;
     private View head_first, head_third, foot_first;

@@ -1,5 +1,6 @@
 package com.bravatro.enong.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -29,6 +30,7 @@ import java.util.List;
  * Lists the shops of one first-level category, passed in as "id" with its "title", in a two-column
  * grid.
  */
+@Route(path = "/c_module_app/@@key_continue_to_jump_after_login/@@key_check_net/MainSeeMoreActivity")
 public class MainSeeMoreActivity extends XActivity<PMainSeeMoreA> {
 
     @BindView(R.id.recyclerView)

@@ -1,5 +1,6 @@
 package com.bravatro.enong.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.util.Log
@@ -34,6 +35,7 @@ import com.bravatro.enong.R
 import com.bravatro.enong.bean.WeiKuanBean
 import com.bravatro.enong.present.PayOrderA
 
+@Route(path = "/c_module_app/@@key_continue_to_jump_after_login/@@key_check_net/PayOrderActivity")
 class PayOrderActivity : XActivity<PayOrderA>() {
 
     var orderID: String? = null

@@ -29,7 +29,7 @@ public final class PayOrderActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.tv_weixinpay, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_weixin_pay, "method 'onViewClicked'");
     view7f090364 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -37,7 +37,7 @@ public final class PayOrderActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_alpay, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_zuhe_pay, "method 'onViewClicked'");
     view7f090320 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -45,7 +45,7 @@ public final class PayOrderActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_upay, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_friend_pay, "method 'onViewClicked'");
     view7f09036a = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

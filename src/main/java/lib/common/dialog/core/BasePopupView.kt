@@ -16,7 +16,9 @@ import android.widget.FrameLayout
 open class BasePopupView(context: Context, private val gravity: Int = Gravity.CENTER) : FrameLayout(context) {
     internal var dismissOnBackPressed = true
     internal var dismissOnTouchOutside = true
-    private var dialog: Dialog? = null
+    /** The window the popup shows in, made by the first show(). */
+    lateinit var dialog: Dialog
+        private set
 
     open fun getImplLayoutId(): Int = 0
 
@@ -24,7 +26,7 @@ open class BasePopupView(context: Context, private val gravity: Int = Gravity.CE
     open fun onCreate() {}
 
     open fun show(): BasePopupView {
-        val window = dialog ?: Dialog(context).also {
+        val window = if (::dialog.isInitialized) dialog else Dialog(context).also {
             LayoutInflater.from(context).inflate(getImplLayoutId(), this, true)
             it.setContentView(this)
             it.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -40,10 +42,10 @@ open class BasePopupView(context: Context, private val gravity: Int = Gravity.CE
     }
 
     open fun dismiss() {
-        dialog?.dismiss()
+        if (::dialog.isInitialized) dialog.dismiss()
     }
 
-    val isShow: Boolean get() = dialog?.isShowing == true
+    val isShow: Boolean get() = ::dialog.isInitialized && dialog.isShowing
 }
 
 /** A popup that rises from the bottom of the screen. */
