@@ -22,6 +22,7 @@ public final class BusRegistry {
             bus("COUPON_DATA_BACK", "c.module.settlement.activity.Settlement" + kind + "OrderActivity", "onCouponDataBack",
                     "c.common.config.bean.CouponBean");
         }
+        bus("COUPON_DATA_BACK", "com.bravatro.enong.ui.FillOrderActivity", "onCouponDataBack", "c.common.config.bean.CouponBean");
         bus("COUPON_DIALOG_DISMISS", "c.module.mall.dialog.ReceiveCouponDialog", "dismiss", "");
     }
 

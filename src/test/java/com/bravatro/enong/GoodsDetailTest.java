@@ -38,7 +38,7 @@ public class GoodsDetailTest extends AppTestCase {
         assertEquals("e农农资旗舰店", text(detail, R.id.tv_store_name));
         assertEquals("库存：500", text(detail, R.id.tv_kucun));
         page.scrollToPosition(1);
-        waitFor(() -> texts(page).contains("肥效好，玉米长得壮。"));
+        waitFor(() -> texts(page).contains("发货快，包装结实。"));
 
         tap(detail, R.id.ll_collection);
         waitFor(() -> member.collections.stream().anyMatch(c -> "s1".equals(c.get("id"))));

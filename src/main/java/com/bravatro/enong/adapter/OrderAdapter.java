@@ -30,6 +30,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderListBean.OcOrderListBean
 
     public OrderAdapter(int layoutResId, List<OrderListBean.OcOrderListBean> data) {
         super(layoutResId, data);
+        addChildClickViewIds(R.id.tv_order_one, R.id.tv_order_two);
     }
 
     @Override

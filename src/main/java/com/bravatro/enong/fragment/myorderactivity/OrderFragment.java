@@ -203,7 +203,7 @@ public class OrderFragment extends XFragment<POrderF> {
                         // field.
                         req.path = "pages/payment/togetherSuccess/index?token="+ PreferenceUtils.getInstance().getStringParam("token", "")+"&orderId="+item.getId();                  ////拉起小程序页面的可带参路径，不填默认拉起小程序首页
 
-                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
                         IWXAPI api = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID");
                         api.sendReq(req);
                         break;
