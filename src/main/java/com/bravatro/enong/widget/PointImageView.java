@@ -9,18 +9,20 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * An icon with a red point at its top right while there are messages: a plain dot in dot mode (1), else
- * the point shows the count.
+ * An icon with a red badge at its top right corner: the number given by setMessageNum, or a plain
+ * dot in point mode 1. No badge while the number is 0.
  */
 public class PointImageView extends AppCompatImageView {
-    public static final int DOT_MODE = 1;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int messageNum;
     private int pointMode;
 
+    public PointImageView(Context context) {
+        super(context);
+    }
+
     public PointImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        paint.setTextAlign(Paint.Align.CENTER);
     }
 
     public void setMessageNum(int messageNum) {
@@ -37,14 +39,13 @@ public class PointImageView extends AppCompatImageView {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (messageNum <= 0) return;
-        float radius = Math.min(getWidth(), getHeight()) / (pointMode == DOT_MODE ? 8f : 4f);
-        float cx = getWidth() - radius, cy = radius;
+        float r = Math.min(getWidth(), getHeight()) / (pointMode == 1 ? 8f : 4f);
         paint.setColor(Color.RED);
-        canvas.drawCircle(cx, cy, radius, paint);
-        if (pointMode != DOT_MODE) {
-            paint.setColor(Color.WHITE);
-            paint.setTextSize(radius * 1.2f);
-            canvas.drawText(messageNum > 99 ? "99+" : String.valueOf(messageNum), cx, cy + radius * 0.4f, paint);
-        }
+        canvas.drawCircle(getWidth() - r, r, r, paint);
+        if (pointMode == 1) return;
+        paint.setColor(Color.WHITE);
+        paint.setTextSize(r * 1.4f);
+        paint.setTextAlign(Paint.Align.CENTER);
+        canvas.drawText(messageNum > 99 ? "99+" : String.valueOf(messageNum), getWidth() - r, r * 1.5f, paint);
     }
 }
