@@ -2,6 +2,7 @@ package com.bravatro.enong;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,17 +17,19 @@ import com.frame.core.code.storage.PreferenceUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 import java.util.Map;
 
 import host.AppTestCase;
+import stubs.backend.State;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J55 the category tab, J57 the goods of a home section, J74 all reviews of a goods item. */
+/** J55 the category tab, J56 a category's goods, J57 the goods of a home section, J74 all reviews of a goods item. */
 public class ShopBrowseTest extends AppTestCase {
 
     private static View categoryTab() {
@@ -67,6 +70,41 @@ public class ShopBrowseTest extends AppTestCase {
         ((View) withText(tab, "点击重试").getParent()).performClick();
         waitFor(() -> texts(tab).contains("复合肥"));
         assertFalse(texts(tab).contains("点击重试"));
+    }
+
+    private static RecyclerView goodsOf(String parentId, String title) {
+        PreferenceUtils.getInstance().saveParam("region_code", "110105");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsListActivity.class)
+                .putExtra("parentId", parentId).putExtra("title", title);
+        GoodsListActivity goods = Robolectric.buildActivity(GoodsListActivity.class, intent).setup().get();
+        assertEquals(title, ((TextView) goods.findViewById(R.id.tv_title)).getText().toString());
+        RecyclerView list = goods.findViewById(R.id.rv_special_search);
+        waitFor(() -> texts(list).contains("史丹利复合肥 45% 50kg"));
+        return list;
+    }
+
+    @Test
+    public void goodsOfACategoryGoToTheCartAndToTheCheckout() {
+        State.Member member = loggedInMember("t-goods-list");
+        RecyclerView list = goodsOf("c11", "复合肥");
+        assertTrue(texts(list).contains("金正大硫酸钾复合肥 40kg"));
+
+        list.getChildAt(0).findViewById(R.id.iv_add_shopcart).performClick();
+        toastShown("加入购物车成功");
+        assertTrue(member.cart.stream().anyMatch(line -> "s1".equals(line.get("skuId"))));
+
+        list.getChildAt(0).findViewById(R.id.tv_buy_now).performClick();
+        Intent checkout = nextStarted();
+        assertEquals("c.module.settlement.activity.SettlementDMOrderActivity", checkout.getComponent().getClassName());
+        assertEquals("s1", checkout.getStringExtra("skuId"));
+    }
+
+    @Test
+    public void goodsOfACategoryAskALoginBeforeTheCart() {
+        PreferenceUtils.getInstance().saveParam("token", "");
+        RecyclerView list = goodsOf("c11", "复合肥");
+        list.getChildAt(0).findViewById(R.id.iv_add_shopcart).performClick();
+        assertEquals("c.module.login.activity.LoginActivity", nextStarted().getComponent().getClassName());
     }
 
     @Test
