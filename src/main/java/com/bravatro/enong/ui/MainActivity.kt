@@ -1,5 +1,6 @@
 package com.bravatro.enong.ui
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -31,6 +32,7 @@ import com.bravatro.enong.update.TokenService
 
 import kotlinx.android.synthetic.main.activity_main.*
 
+@Route(path = "/c_module_app/MainActivity")
 class MainActivity : BaseActivity() {
     companion object {
         const val DEFAULTCURR = -1
