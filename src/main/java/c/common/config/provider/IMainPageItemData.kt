@@ -15,8 +15,8 @@ interface IMainPageItemData : MultiItemEntity,Cloneable{
         const val ITEM_SEE_MORE_CROWDFUNDING = 0x005
     }
     var showSeeMore: Boolean
-    fun goodsImage(): String = ""
-    fun goodsName(): String = ""
+    fun goodsImage(): String? = ""
+    fun goodsName(): String? = ""
     fun goodsOriginalPrice(): String = ""
     fun goodsPreferentialPrice(): String = ""
     fun itemName(): String = ""

@@ -1,5 +1,6 @@
 package c.module.crowdfunding.provider
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import android.widget.ImageView
 import android.widget.ProgressBar
@@ -18,9 +19,10 @@ import lib.common.imageloader.ImageLoader
  * Binds one crowdfunding card in the main page list and opens that item's detail page when the
  * card is tapped.
  */
+@Route(path = "/c_module_crowdfunding/CrowdfundingItemProvider")
 class CrowdfundingItemProvider : IMainPageItemService<CrowdfundingBean, BaseViewHolder> {
 
-    override fun init(context: Context?) {
+    override fun init(context: Context) {
         super.init(context)
     }
 

@@ -35,7 +35,7 @@ class CouponListContract {
          * Lists the member's own coupons filtered by couponState; the coupon dialog passes "0" for
          * this state.
          */
-        fun requestMemberCouponList(token:String,couponState:String,skuId:String,companyId:String):Observable<CouponListAPIBean>
+        fun requestMemberCouponList(token:String,couponState:String,skuId:String?,companyId:String?):Observable<CouponListAPIBean>
         /**
          * 请求领取优惠券
          * @param id 优惠券ID

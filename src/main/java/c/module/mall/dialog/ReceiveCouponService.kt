@@ -1,5 +1,6 @@
 package c.module.mall.dialog
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.fragment.app.FragmentManager
 import c.common.config.provider.IReceiveCouponService
 
@@ -7,13 +8,14 @@ import c.common.config.provider.IReceiveCouponService
  * @list 领券
  */
 
+@Route(path = "/c_module_mall/ShowReceiveCouponDialog")
 class ReceiveCouponService : IReceiveCouponService {
 
     /**
      * pageType "1" opens the dialog for receiving coupons; no company or quantity applies, so both
      * are passed empty.
      */
-    override fun showReceiveCouponDialog(skuId:String,manager: FragmentManager,tag:String) {
+    override fun showReceiveCouponDialog(skuId:String,manager: FragmentManager,tag:String?) {
         val dialog = ReceiveCouponDialog(
             pageType = "1"
             ,skuId = skuId
@@ -32,7 +34,7 @@ class ReceiveCouponService : IReceiveCouponService {
         companyId: String,
         skuSumSparce: String,
         manager: FragmentManager,
-        tag: String
+        tag: String?
     ) {
         val dialog = ReceiveCouponDialog(
             pageType = "2"

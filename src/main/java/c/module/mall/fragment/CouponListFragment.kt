@@ -1,5 +1,6 @@
 package c.module.mall.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
@@ -25,6 +26,7 @@ import com.frame.core.code.skeleton.showErrorSkeleton
 import com.frame.core.code.skeleton.showLoadSkeleton
 import com.frame.core.code.storage.PreferenceUtils
 
+@Route(path = "/c_module_mall/CouponListFragment")
 @RouterTransfer(onTransfer = true)
 class CouponListFragment : BaseMVPFragment<CouponListPresenter>(),
     CouponListContract.View, CouponListAdapter.OnItemClick {

@@ -1,5 +1,6 @@
 package c.module.mall.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -44,6 +45,7 @@ import lib.common.picker.CityPickerBottomDialog
 /**
  * 首页
  **/
+@Route(path = "/c_module_mall/MainPageFragment")
 class MainPageFragment : BaseMVPFragment<MainPagePresenter>(), MainPageContract.View,
         OnRefreshListener, OnBannerListener {
 

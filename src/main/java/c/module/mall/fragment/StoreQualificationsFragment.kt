@@ -1,5 +1,6 @@
 package c.module.mall.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Bitmap
 import android.widget.ImageView
 
@@ -20,6 +21,7 @@ import android.os.Bundle
 /**
  * Router arguments are injected into fields; id is filled from the "id" argument.
  */
+@Route(path = "/c_module_mall/StoreAptitudeFragment")
 @RouterTransfer(onTransfer = true)
 class StoreQualificationsFragment
     : BaseMVPFragment<StoreQualificationsPresenter>(), StoreQualificationsContract.View {
@@ -35,7 +37,7 @@ class StoreQualificationsFragment
 
     override fun initView(savedInstanceState: Bundle?) {
         // The load skeleton stays until a success or error callback replaces it.
-        presenter.requestStoreAptitude(id)
+        presenter.requestStoreAptitude(id ?: "")
         requireView().findViewById<ConstraintLayout>(R.id.rootView).showLoadSkeleton()
     }
 

@@ -69,7 +69,7 @@ class MainPagePresenter : BasePresenter<MainPageModel, MainPageContract.View>() 
                             itemDataList.addAll(category.goodsBean!!.shopList!!.take(4))
 
                             //  添加查看更多标签
-                            itemDataList.add(category.copyData<GoodsCategoryBean>().apply {
+                            itemDataList.add(category.copyData().apply {
                                 itemType = 4
                             })
                         }
@@ -107,7 +107,7 @@ class MainPagePresenter : BasePresenter<MainPageModel, MainPageContract.View>() 
                             // The footer is a copy because the original bean is already in the
                             // list as the header; setting itemType on it would change the header
                             // too.
-                            val it = t6.copyData<RecommendGoodsAPIBean>().apply {
+                            val it = t6.copyData().apply {
                                 itemType = 4
                             }
                             goodsList.add(it)
@@ -124,7 +124,7 @@ class MainPagePresenter : BasePresenter<MainPageModel, MainPageContract.View>() 
                                 it.itemType = 3
                             }
                             goodsList.addAll(t7.list!!)
-                            val it = t7.copyData<CrowdfundingListAPIBean>().apply {
+                            val it = t7.copyData().apply {
                                 itemType = 5
                             }
                             goodsList.add(it)
@@ -134,7 +134,7 @@ class MainPagePresenter : BasePresenter<MainPageModel, MainPageContract.View>() 
                             goodsList.add(t3)
                             goodsList.addAll(t3.secondsKillSkuList!!)
 
-                            val it = t3.copyData<SecondsKillGoodsAPIBean>().apply {
+                            val it = t3.copyData().apply {
                                 itemType = 4
                             }
                             goodsList.add(it)
@@ -144,7 +144,7 @@ class MainPagePresenter : BasePresenter<MainPageModel, MainPageContract.View>() 
                             goodsList.add(t4)
                             goodsList.addAll(t4.skuPreSaleList!!)
 
-                            val it = t4.copyData<PresaleGoodsAPIBean>().apply {
+                            val it = t4.copyData().apply {
                                 itemType = 4
                             }
 
@@ -155,7 +155,7 @@ class MainPagePresenter : BasePresenter<MainPageModel, MainPageContract.View>() 
                             goodsList.add(t5)
                             goodsList.addAll(t5.assembleList!!)
 
-                            val it = t5.copyData<AssembleGoodsAPIBean>().apply {
+                            val it = t5.copyData().apply {
                                 itemType = 4
                             }
 
