@@ -64,6 +64,7 @@ public final class BackendServer {
         state = new State(root);
         new LoginApi(state).routes(routes);
         new MallApi(state).routes(routes);
+        new CouponApi(state).routes(routes);
         new RegionApi(state).routes(routes);
         new FeedbackApi(state).routes(routes);
         http.createContext("/", this::serve);

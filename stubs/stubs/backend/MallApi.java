@@ -1,12 +1,14 @@
 // Stand-in for the app's backend server (not part of the product): mall home and catalogue reads
 // E9–E16 of docs/endpoints.md (categories, goods by category and region, banners, seckill, presale,
-// group buys, recommendations, crowdfunding), filtered by the region (adCode) the app sends.
+// group buys, recommendations, crowdfunding), filtered by the region (adCode) the app sends; a store's
+// licence images (E17) and one crowdfunding project with the member's default address (E34).
 package stubs.backend;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.temporal.ChronoUnit;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -18,6 +20,8 @@ import static stubs.backend.State.str;
 final class MallApi extends Api {
     MallApi(State s) {
         super(s);
+        s.storeResources.add(m("id", "sr1", "boundId", "st1", "imgResource",
+                "data:image/png;base64," + Base64.getEncoder().encodeToString(BackendServer.png("licence-st1"))));
     }
 
     @Override
@@ -30,6 +34,8 @@ final class MallApi extends Api {
         r.put("/api/getAssembleList", this::assembles);
         r.put("/api/getSkuRecommendList", this::recommends);
         r.put("/api/getShpCrowdfundingList", this::crowdfundings);
+        r.put("/api/getStoreResources", this::storeResources);
+        r.put("/api/getShpCrowdfundingInfo", this::crowdfundingInfo);
     }
 
     /** E9: level-1 categories in display order. */
@@ -92,19 +98,40 @@ final class MallApi extends Api {
     Object crowdfundings(BackendServer.Req r) {
         String title = r.p("crowdfundingTitle");
         return ok("list", offered(s.crowdfundings, "crowdfundingSkuId", r.p("regionCode"))
-                .filter(a -> str(a.get("crowdfundingTitle")).contains(title)).map(a -> {
-                    Map<String, Object> k = s.sku(a.get("crowdfundingSkuId")),
-                            o = join(a, k, "skuName", "skuImg=imgUrl", "skuNo", "companyName=storeName",
-                                    "crowdfundingCompanyId=companyId", "erpDeliveryRegionVOS=skuDeliveryRegion");
-                    double price = (Double) a.get("crowdfundingPrice");
-                    o.put("crowdfundingAmount", price * (Double) a.get("crowdfundingNum"));
-                    o.put("payAmount", price * (Double) a.get("payCount"));
-                    o.put("amountPayable", a.get("crowdfundingDownPayment"));
-                    o.put("residueDay", Math.max(0, ChronoUnit.DAYS.between(LocalDate.now(),
-                            LocalDateTime.parse(str(a.get("crowdfundingEndTime")), State.TIME).toLocalDate())));
-                    o.put("mbAddress", m());
-                    return o;
-                }).collect(Collectors.toList()));
+                .filter(a -> str(a.get("crowdfundingTitle")).contains(title)).map(a -> crowdfunding(a, m()))
+                .collect(Collectors.toList()));
+    }
+
+    /** E34: one project, with the member's default address (null without one). */
+    Object crowdfundingInfo(BackendServer.Req r) {
+        State.Member member = member(r);
+        if (member == null) return notLoggedIn();
+        Map<String, Object> a = s.byId(s.crowdfundings, r.p("id"));
+        if (a == null) return fail("999", "众筹项目不存在");
+        Map<String, Object> address = member.addresses.stream().filter(x -> Boolean.TRUE.equals(x.get("isDefault"))).findFirst().orElse(null);
+        return ok("info", List.of(crowdfunding(a, address)));
+    }
+
+    /** A project row with its goods' fields and the amounts and days left worked out. */
+    private Map<String, Object> crowdfunding(Map<String, Object> a, Map<String, Object> address) {
+        Map<String, Object> k = s.sku(a.get("crowdfundingSkuId")),
+                o = join(a, k, "skuName", "skuImg=imgUrl", "skuNo", "companyName=storeName",
+                        "crowdfundingCompanyId=companyId", "erpDeliveryRegionVOS=skuDeliveryRegion");
+        double price = (Double) a.get("crowdfundingPrice");
+        o.put("crowdfundingAmount", price * (Double) a.get("crowdfundingNum"));
+        o.put("payAmount", price * (Double) a.get("payCount"));
+        o.put("amountPayable", a.get("crowdfundingDownPayment"));
+        o.put("residueDay", Math.max(0, ChronoUnit.DAYS.between(LocalDate.now(),
+                LocalDateTime.parse(str(a.get("crowdfundingEndTime")), State.TIME).toLocalDate())));
+        o.put("mbAddress", address);
+        return o;
+    }
+
+    /** E17: the licence images of a store (none yet is an empty list; an unknown store is refused). */
+    Object storeResources(BackendServer.Req r) {
+        String id = r.p("id");
+        if (s.byId(s.stores, id) == null) return fail("999", "店铺不存在");
+        return ok("storeResources", s.storeResources.stream().filter(x -> id.equals(x.get("boundId"))).collect(Collectors.toList()));
     }
 
     /** Activity rows whose goods (id under skuKey) deliver to the region. */

@@ -49,6 +49,8 @@ public final class State {
             feedbacks = new ArrayList<>();
 
     // ---- mall: coupons offered, store resources
+    /** Coupons the shops offer (CouponBean fields, see CouponApi); store licence images (boundId = store id). */
+    public final List<Map<String, Object>> coupons = new ArrayList<>(), storeResources = new ArrayList<>();
 
     // ---- carts, orders, payments, reviews
 

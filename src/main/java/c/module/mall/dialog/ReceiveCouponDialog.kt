@@ -93,6 +93,7 @@ class ReceiveCouponDialog(
         }
     }
 
+    @BusUtils.Bus(tag = "COUPON_DIALOG_DISMISS")
     override fun dismiss() {
         LogUtils.e("接收到 DISSMISS")
         // Unregister before the dialog closes so the bus no longer holds this fragment.
