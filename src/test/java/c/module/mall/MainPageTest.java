@@ -129,9 +129,8 @@ public class MainPageTest extends AppTestCase {
             System.setProperty(DomainExpandKt.DOMAIN_PROPERTY, server.root());
         }
         assertFalse(texts(page.requireView()).contains("热销"));
-        View retry = withText(page.requireView(), "点击重试");
         pull(); // the failed refresh closes first
-        ((View) retry.getParent()).performClick();
+        tapText(page.requireView(), "点击重试");
         pull();
         waitFor(() -> shown(page).contains("热销"));
         assertFalse(texts(page.requireView()).contains("点击重试"));
@@ -144,17 +143,6 @@ public class MainPageTest extends AppTestCase {
             if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i + 1);
         }
         throw new AssertionError("no row shows " + text);
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((android.view.ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static int position(ListView list, String name) {
