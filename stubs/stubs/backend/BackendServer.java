@@ -67,6 +67,11 @@ public final class BackendServer {
         new CouponApi(state).routes(routes);
         new RegionApi(state).routes(routes);
         new FeedbackApi(state).routes(routes);
+        new PrizeDrawApi(state).routes(routes);
+        new QaApi(state).routes(routes);
+        new MyApi(state).routes(routes);
+        new FarmlandApi(state).routes(routes);
+        new FarmingApi(state).routes(routes);
         http.createContext("/", this::serve);
         http.start();
     }
@@ -119,7 +124,9 @@ public final class BackendServer {
             int status = 200;
             Object out;
             Handler h = routes.get(r.path);
-            if (r.path.startsWith("/img/") && r.path.endsWith(".png")) {
+            if (state.uploads.containsKey(r.path)) {
+                out = state.uploads.get(r.path);
+            } else if (r.path.startsWith("/img/") && r.path.endsWith(".png")) {
                 out = png(r.path);
             } else if (h == null) {
                 status = 404;
@@ -129,6 +136,9 @@ public final class BackendServer {
                     synchronized (state) {
                         out = h.handle(r);
                     }
+                } catch (Api.HttpError e) {
+                    status = e.status;
+                    out = Api.fail(String.valueOf(status), e.getMessage());
                 } catch (RuntimeException e) {
                     e.printStackTrace();
                     status = 500;

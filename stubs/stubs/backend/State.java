@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 import static stubs.backend.Api.m;
 
@@ -55,14 +56,92 @@ public final class State {
     // ---- carts, orders, payments, reviews
 
     // ---- prize draws and questions
+    /** Lucky draws; members' entries (luckyDrawId, memberId, memberName, won, selAddressId); questions, expert answers
+     *  and the comments under them (parentId = the answer, replyId = the comment answered). */
+    public final List<Map<String, Object>> luckyDraws = new ArrayList<>(), drawEntries = new ArrayList<>(),
+            problems = new ArrayList<>(), expertReplies = new ArrayList<>(), replyComments = new ArrayList<>();
+    /** Uploaded images by their path under /img/, served back at that path. */
+    public final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
+
+    /** Enters the member in a draw (members join draws outside the app); won = drawn as a winner once it ended. */
+    public synchronized void enterDraw(Member member, String luckyDrawId, boolean won) {
+        drawEntries.add(m("id", "e" + (drawEntries.size() + 1), "luckyDrawId", luckyDrawId, "memberId", member.id,
+                "memberName", member.memberName, "won", won, "selAddressId", ""));
+    }
 
     // ---- farmland and crops
+    /** Farmland (FarmlandInfoBean fields + memberId), newest first; previous crop seasons (CropsInfoBean fields +
+     *  id, farmlandId, entryTime), three per farmland in season order; the crop dictionary (id, value, label, cropsName). */
+    public final List<Map<String, Object>> farmlands = new ArrayList<>(), previousCrops = new ArrayList<>(),
+            crops = new ArrayList<>();
+
+    /** A new farmland of the member from the save form's fields (region ids → names); returns the row. */
+    public Map<String, Object> addFarmland(String memberId, Map<String, String> p) {
+        String[] names = new String[4];
+        String[] ids = {"provinceId", "cityId", "areaId", "villagesId"};
+        for (int i = 0; i < 4; i++) {
+            Map<String, Object> region = byId(regions, p.getOrDefault(ids[i], ""));
+            names[i] = region == null ? "" : str(region.get("divisionName"));
+        }
+        Map<String, Object> row = m("id", "fl" + nextId++, "memberId", memberId);
+        for (String f : "farmlandName address area latitude longitude terrain waterSource provinceId cityId areaId villagesId"
+                .split(" ")) row.put(f, p.getOrDefault(f, ""));
+        row.putAll(m("provinceName", names[0], "cityName", names[1], "areaName", names[2], "villageName", names[3],
+                "SSQX", String.join("", names), "createTime", time(0)));
+        farmlands.add(0, row);
+        return row;
+    }
 
     // ---- farming services
+    /** Farming home banners and knowledge articles (with their two category levels); soil-testing institutions,
+     *  applications and results (dataSources "1" entered by the member, "2" an institution's report); current crops,
+     *  fertilizer applications; crop categories with their diseases, crop-protection applications; expert requests
+     *  and replies (expertAdvice). Rows are keyed by the app's bean fields. */
+    public final List<Map<String, Object>> communityBanners = new ArrayList<>(), knowledgeCategories = new ArrayList<>(),
+            knowledge = new ArrayList<>(), soilInstitutions = new ArrayList<>(), soilApplications = new ArrayList<>(),
+            soilResults = new ArrayList<>(), currentCrops = new ArrayList<>(), fertilizerApplies = new ArrayList<>(),
+            cropCategories = new ArrayList<>(), pathogens = new ArrayList<>(), plantProtectionApplies = new ArrayList<>(),
+            expertRequests = new ArrayList<>(), expertAdvice = new ArrayList<>();
+    /** Crop photo of each crop-protection application, by application id. */
+    public final Map<String, byte[]> cropImages = new HashMap<>();
+
+    String newId(String prefix) {
+        return prefix + nextId++;
+    }
+
+    /** An institution enters its report for a soil-test application (values by SoilTestingResult field); returns it. */
+    public synchronized Map<String, Object> enterSoilReport(String applyId, Map<String, String> values) {
+        Map<String, Object> apply = byId(soilApplications, applyId);
+        Map<String, Object> institution = byId(soilInstitutions, str(apply.get("mechanismId")));
+        Map<String, Object> report = FarmingApi.soilResult(this, str(apply.get("farmlandId")), "2", values);
+        report.putAll(m("mechanismId", institution.get("id"), "mechanismName", institution.get("mechanismName"),
+                "soilTestingApplyId", applyId));
+        apply.putAll(m("status", "1", "showResult", "0"));
+        return report;
+    }
+
+    /** An expert answers a request about a fertilizer application ("fertilizer") or a diagnosis ("plantProtection"):
+     *  fields of the expert's reply (nitrogenRequired…, replyContent, commoditySkuId, expertId). */
+    public synchronized Map<String, Object> expertReply(String kind, String applyId, Map<String, String> fields) {
+        Map<String, Object> reply = m("id", newId("er"), "kind", kind, "applyId", applyId, "createTime", time(0), "isDel", "0");
+        reply.putAll(fields);
+        Map<String, Object> sku = sku(fields.getOrDefault("commoditySkuId", ""));
+        if (sku != null) for (String f : "imgUrl skuName skuSharerDescribe".split(" ")) reply.put(f, sku.get(f));
+        expertAdvice.add(reply);
+        return reply;
+    }
 
     // ---- crop management
 
     // ---- messages, bank cards, forum, market prices
+    /** Cards waiting for their SMS code (bank card fields + memberId, cardNo); market price rows by day, variety and market. */
+    public final List<Map<String, Object>> pendingCards = new ArrayList<>(), marketPrices = new ArrayList<>();
+
+    /** Adds an unread message for the member (what the message centre lists). */
+    public synchronized void notify(Member member, String title, String content) {
+        member.messages.add(0, m("id", String.valueOf(nextId++), "title", title, "content", content,
+                "createTime", time(0), "read", false));
+    }
 
     public volatile String newestVersion = "5.1.5", updateLog = "";
     public volatile boolean forceUpdate;

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.BusUtils;
+import com.blankj.utilcode.util.TestBus;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -96,7 +97,6 @@ public class CouponTest extends AppTestCase {
     public static class Checkout {
         final List<CouponBean> chosen = new ArrayList<>();
 
-        @BusUtils.Bus(tag = "COUPON_DATA_BACK")
         public void onCouponDataBack(CouponBean bean) {
             chosen.add(bean);
         }
@@ -110,6 +110,7 @@ public class CouponTest extends AppTestCase {
             member.coupons.add(Map.of("mbCouponId", "mc-b", "shpCouponId", "cp3", "useState", "0", "receiveTime", ""));
         }
         Checkout checkout = new Checkout();
+        TestBus.receive("COUPON_DATA_BACK", Checkout.class, "onCouponDataBack", CouponBean.class);
         BusUtils.register(checkout);
         try {
             service().showConsumeCouponDialog("s1", "co1", "168.00", activity.getSupportFragmentManager(), "coupon");
