@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -101,14 +100,7 @@ public class MainPageTest extends AppTestCase {
         waitFor(() -> shown(page).contains("化肥"));
 
         page.requireView().findViewById(R.id.tv_des).performClick();
-        ListView picker = latestDialog().findViewById(lib.common.resources.R.id.lv_picker);
-        for (String name : new String[]{"上海市", "上海市", "浦东新区"}) {
-            waitFor(() -> position(picker, name) >= 0);
-            Object level = picker.getAdapter();
-            picker.performItemClick(null, position(picker, name), 0);
-            // the next level replaces the list, or the last one closes the picker
-            waitFor(() -> picker.getAdapter() != level || !latestDialog().isShowing());
-        }
+        chooseRegion("上海市", "上海市", "浦东新区");
         pull();
         waitFor(() -> shown(page).contains("沪优有机肥 25kg"));
         assertEquals("310115", PreferenceUtils.getInstance().getStringParam("region_code"));
@@ -143,12 +135,5 @@ public class MainPageTest extends AppTestCase {
             if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i + 1);
         }
         throw new AssertionError("no row shows " + text);
-    }
-
-    private static int position(ListView list, String name) {
-        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
-            if (list.getAdapter().getItem(i).toString().equals(name)) return i;
-        }
-        return -1;
     }
 }
