@@ -26,7 +26,7 @@ class XPopup {
         }
 
         /** A viewer of the picture at [url]; [srcView] (the thumbnail it opens from) is not used. */
-        fun asImageViewer(srcView: ImageView?, url: Any, loader: SimpleXPopupImageLoader): BasePopupView =
+        fun asImageViewer(srcView: ImageView?, url: Any?, loader: SimpleXPopupImageLoader): BasePopupView =
             asCustom(ImageViewerPopupView(context, url, loader))
     }
 }

@@ -58,7 +58,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
 
     protected abstract void convert(VH holder, T item);
 
-    protected void convert(VH holder, T item, List<?> payloads) {
+    protected void convert(VH holder, T item, List<Object> payloads) {
     }
 
     // ---- data ----

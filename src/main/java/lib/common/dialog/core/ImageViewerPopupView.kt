@@ -6,7 +6,7 @@ import lib.common.dialog.R
 import lib.common.dialog.interfaces.SimpleXPopupImageLoader
 
 /** Shows one picture across the screen; a tap on it closes the viewer. */
-class ImageViewerPopupView(context: Context, private val url: Any, private val loader: SimpleXPopupImageLoader) :
+class ImageViewerPopupView(context: Context, private val url: Any?, private val loader: SimpleXPopupImageLoader) :
     CenterPopupView(context) {
 
     override fun getImplLayoutId(): Int = R.layout._xpopup_image_viewer_popup_view

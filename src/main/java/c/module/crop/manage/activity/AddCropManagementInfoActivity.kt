@@ -19,6 +19,7 @@ import c.module.crop.manage.dialog.SelectPackagePlanDialog
 import c.module.crop.manage.dialog.SelectPlantingPlanDialog
 import c.module.crop.manage.presenter.AddCropManagementInfoPresenter
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ObjectUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -47,6 +48,7 @@ import lib.common.dialog.interfaces.SimpleXPopupImageLoader
 import lib.common.image.upload.ImageUploadUtils
 import lib.common.permission.TPermissionHelper
 
+@Route(path = "/c_module_crop_manage/AddCropManagementInfoActivity")
 @RouterTransfer(onTransfer = true)
 class AddCropManagementInfoActivity :
     BaseMVPActivity<AddCropManagementInfoPresenter>(),
@@ -341,14 +343,14 @@ class AddCropManagementInfoActivity :
         }
         presenter.requestAddCropManagementInfo(
             cropId = cropId,
-            farmlandID = farmlandID,
-            cropOperationRecordName = managementName,
+            farmlandId = farmlandID,
+            managementName = managementName,
             nodeName = nodeName,
             nodeContent = nodeContent,
             recordPerson = recordPerson,
             contactInformation = contactInformation,
             recordingTime = recordingTime,
-            operationPhotos = imageUrl.joinToString(),
+            imgUrls = imageUrl.joinToString(),
             orderRecordId = orderRecordId,
             productionOperationId = productionOperationId
         )

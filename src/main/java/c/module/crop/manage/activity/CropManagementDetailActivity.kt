@@ -15,6 +15,7 @@ import c.module.crop.manage.bean.CropManagementDetailAPIBean
 import c.module.crop.manage.contract.CropManagementDetailContract
 import c.module.crop.manage.presenter.CropManagementDetailPresenter
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.entity.node.BaseNode
@@ -34,6 +35,7 @@ import lib.common.dialog.interfaces.SimpleXPopupImageLoader
 /**
  *    desc   : 种植详情
  */
+@Route(path = "/c_module_crop_manage/CropManagementDetailActivity")
 @RouterTransfer(onTransfer = true)
 class CropManagementDetailActivity : BaseMVPActivity<CropManagementDetailPresenter>(), CropManagementDetailContract.View, OnAddRecordClickListener {
     /**

@@ -6,6 +6,7 @@ import c.module.crop.manage.R
 import c.module.crop.manage.contract.MyCropPlanDetailContract
 import c.module.crop.manage.presenter.MyCropPlanDetailPresenter
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.frame.core.code.annotation.RouterTransfer
 import com.frame.core.code.freme.BaseMVPActivity
 import com.frame.core.code.skeleton.hideSkeleton
@@ -17,6 +18,7 @@ import kotlinx.android.synthetic.main.activity_my_crop_plan_detail.*
 /**
  *    desc   : 我的数据 - 种植计划详情
  */
+@Route(path = "/c_module_crop_manage/@@key_continue_to_jump_after_login/@@key_check_net/MyCropPlanDetailActivity")
 @RouterTransfer(onTransfer = true)
 class MyCropPlanDetailActivity : BaseMVPActivity<MyCropPlanDetailPresenter>(), MyCropPlanDetailContract.View {
     // Set from the "id" extra by the injector before initData runs.

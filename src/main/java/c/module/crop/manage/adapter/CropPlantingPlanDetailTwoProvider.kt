@@ -27,7 +27,7 @@ class CropPlantingPlanDetailTwoProvider : BaseNodeProvider {
         get() = R.layout.item_crop_planting_plan_two_provider
 
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
-        var bean = item as CropProgramNodeBean
+        val bean = item as CropProgramNodeBean
         helper.itemView.findViewById<TextView>(R.id.tv_shpSpuProductionOperation).text = bean.shpSpuProductionOperation
         helper.itemView.findViewById<TextView>(R.id.tv_preventingTargets).text = bean.preventingTargets
         helper.itemView.findViewById<TextView>(R.id.tv_recommendedProducts).text = bean.recommendedProducts

@@ -16,7 +16,7 @@ class CropManagementDetailContract {
          * One callback carries both the code URL and an error message, so implementers must check
          * which of the two applies.
          */
-        fun onRequestTraceabilityCodeFinish(codeURL: String, error: String)
+        fun onRequestTraceabilityCodeFinish(codeURL: String?, error: String)
     }
 
     interface Model : IModel {

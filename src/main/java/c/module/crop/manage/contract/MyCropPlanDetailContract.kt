@@ -14,10 +14,7 @@ class MyCropPlanDetailContract {
          * The detail arrives as a single String, whichever of the two plan requests produced it.
          */
         fun requestCropPlanDetailFinish(detail: String)
-        /**
-         * The error may be null.
-         */
-        fun requestCropPlanDetailError(error: String?)
+        fun requestCropPlanDetailError(error: String)
     }
 
     interface Model : IModel {

@@ -13,7 +13,7 @@ import java.util.ArrayList
 class MyCropPlanListContract {
     interface View : IView {
         fun requestPlanListFinish(planList: ArrayList<PlanListBean>)
-        fun requestPlanListError(error: String?)
+        fun requestPlanListError(error: String)
     }
 
     interface Model : IModel {

@@ -11,6 +11,7 @@ import c.module.crop.manage.contract.MyCropPlanListContract
 import c.module.crop.manage.presenter.MyCropPlanListPresenter
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.LogUtils
 import com.frame.config.common.CommonListFragment
@@ -21,6 +22,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
  * Shows the plans of one type. canLoadMore() returns false, so the whole list comes from a single
  * request and is never paged.
  */
+@Route(path = "/c_module_crop_manage/MyCropPlanListFragment")
 @RouterTransfer(onTransfer = true)
 class MyCropPlanListFragment : CommonListFragment<MyCropPlanListPresenter, PlanListBean>(), MyCropPlanListContract.View{
     /**

@@ -1,4 +1,4 @@
-package com.bravatro.enong.bean
+package c.module.crop.manage.bean
 
 /**
  * Every field is nullable, so callers must handle null for each value.

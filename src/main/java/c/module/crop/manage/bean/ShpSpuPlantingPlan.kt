@@ -1,8 +1,8 @@
-package com.bravatro.enong.bean
+package c.module.crop.manage.bean
 
 /**
- * List elements use the c.module.crop.manage.bean types, not this package's ShpSpuOperativeGoals;
- * the Any? fields need a runtime type check before use.
+ * List elements use the c.module.crop.manage.bean types; the Any? fields need a runtime type check
+ * before use.
  */
 data class ShpSpuPlantingPlan(
 	val createTime: String?,
