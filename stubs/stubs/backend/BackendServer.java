@@ -66,6 +66,7 @@ public final class BackendServer {
         new MallApi(state).routes(routes);
         new RegionApi(state).routes(routes);
         new FeedbackApi(state).routes(routes);
+        new CropManageApi(state).routes(routes);
         http.createContext("/", this::serve);
         http.start();
     }

@@ -55,10 +55,20 @@ public final class State {
     // ---- prize draws and questions
 
     // ---- farmland and crops
+    /** Farmland (FarmlandInfoBean fields + memberId), newest first; previous crop seasons (CropsInfoBean fields +
+     *  id, farmlandId, entryTime), three per farmland in season order; the crop dictionary (id, value, label, cropsName). */
+    public final List<Map<String, Object>> farmlands = new ArrayList<>(), previousCrops = new ArrayList<>(),
+            crops = new ArrayList<>();
 
     // ---- farming services
 
     // ---- crop management
+    /** Crop managements (CropItemBean fields + memberId, orderRecordId, traceabilityCode), newest first; their nodes
+     *  (MbCropManagementNodeVO fields); growth stages of a spu's planting plan (ShpSpuPlantingPlan fields); goods bound
+     *  in a package sku (PackagePlanDetailBean fields); uploaded images by name. */
+    public final List<Map<String, Object>> cropManagements = new ArrayList<>(), managementNodes = new ArrayList<>(),
+            plantingPlans = new ArrayList<>(), skuPackages = new ArrayList<>();
+    public final Map<String, byte[]> uploads = new HashMap<>();
 
     // ---- messages, bank cards, forum, market prices
 
