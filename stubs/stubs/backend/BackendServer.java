@@ -67,6 +67,7 @@ public final class BackendServer {
         new RegionApi(state).routes(routes);
         new FeedbackApi(state).routes(routes);
         new CropManageApi(state).routes(routes);
+        new FarmlandApi(state).routes(routes);
         http.createContext("/", this::serve);
         http.start();
     }
