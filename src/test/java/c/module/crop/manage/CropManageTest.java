@@ -1,6 +1,14 @@
 package c.module.crop.manage;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.GridView;
+import android.widget.ListView;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
@@ -19,9 +28,11 @@ import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -29,6 +40,8 @@ import java.util.Map;
 
 import javax.imageio.ImageIO;
 
+import c.module.crop.manage.activity.AddCropManagementInfoActivity;
+import c.module.crop.manage.activity.CropManageActivity;
 import c.module.crop.manage.activity.CropManagementDetailActivity;
 import c.module.crop.manage.activity.MyCropPlanDetailActivity;
 import host.AppTestCase;
@@ -36,11 +49,13 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import stubs.backend.BackendServer;
 import stubs.backend.State;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J51–J54: crop managements, their detail with the traceability code, their node records and my crop plans. */
 public class CropManageTest extends AppTestCase {
@@ -52,19 +67,17 @@ public class CropManageTest extends AppTestCase {
         return out;
     }
 
-    /** A logged-in member with a farmland, the maize crop in the dictionary and a paid order of maize seed and a sprayer. */
-    static State.Member farmer(String token) {
+    /** A logged-in member with a farmland and a paid order of maize seed and a sprayer; the farmland's id. */
+    static String farmer(String token) {
         State.Member member = loggedInMember(token);
-        State state = server.state();
-        state.farmlands.add(row("id", "fl-" + token, "memberId", member.id, "farmlandName", "东坡地"));
-        if (state.crops.stream().noneMatch(c -> "crop-maize".equals(c.get("id")))) {
-            state.crops.add(row("id", "crop-maize", "value", "crop-maize", "label", "玉米", "cropsName", "玉米"));
-        }
+        Map<String, String> form = new HashMap<>();
+        form.put("farmlandName", "东坡地");
+        Object farmland = server.state().addFarmland(member.id, form).get("id");
         List<Map<String, Object>> lines = new ArrayList<>();
         lines.add(row("skuId", "s6"));
         lines.add(row("skuId", "s8"));
-        state.orders.add(row("id", "o-" + token, "memberId", member.id, "orderState", 2, "orderCommodity", lines));
-        return member;
+        server.state().orders.add(row("id", "o-" + token, "memberId", member.id, "orderState", 2, "orderCommodity", lines));
+        return farmland.toString();
     }
 
     /** Posts a form to the backend as the app does and returns the reply. */
@@ -78,7 +91,7 @@ public class CropManageTest extends AppTestCase {
 
     /** A management of the member's farmland saved through the backend; its id. */
     static String management(String token, String name, String orderRecordId, String operationId, String nodeName) throws Exception {
-        JsonObject reply = post("/api/saveCropManagement", "token", token, "cropId", "crop-maize", "farmlandId", "fl-" + token,
+        JsonObject reply = post("/api/saveCropManagement", "token", token, "cropId", "crop1", "farmlandId", farmer(token),
                 "managementName", name, "nodeName", nodeName, "nodeContent", "施复合肥每亩40公斤", "recordPerson", "张农",
                 "contactInformation", "13900000001", "recordingTime", "2026-05-01", "imgUrls",
                 operationId.isEmpty() ? "" : server.root() + "/img/field.png", "orderRecordId", orderRecordId,
@@ -110,12 +123,55 @@ public class CropManageTest extends AppTestCase {
 
     static void tapText(Activity activity, String text) {
         waitFor(() -> !shown(activity.getWindow().getDecorView(), View.NO_ID - 1, text).isEmpty());
-        shown(activity.getWindow().getDecorView(), View.NO_ID - 1, text).get(0).performClick();
+        View view = shown(activity.getWindow().getDecorView(), View.NO_ID - 1, text).get(0);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Confirms today in the date dialog the date row opens. */
+    static void chooseDate(Activity screen) {
+        tap(screen, R.id.ll_selectDate);
+        ((AlertDialog) latestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the row with the text in the list of the latest popup. */
+    static void pickInPopup(String text) {
+        Dialog popup = latestDialog();
+        waitFor(() -> {
+            View root = popup.getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            return !shown(root, View.NO_ID - 1, text).isEmpty();
+        });
+        View row = shown(popup.getWindow().getDecorView(), View.NO_ID - 1, text).get(0);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Picks one photo for the screen's photo grid through the system picker and waits for its upload. */
+    @SuppressWarnings("deprecation")
+    static void pickPhoto(Activity screen) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        screen(screen);
+        GridView grid = screen.findViewById(R.id.mgv_photo);
+        grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.iv_image).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Uri photo = Uri.parse("content://test.photos/field.png");
+        shadowOf(screen.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(BackendServer.png("field")));
+        screen.getFragmentManager().findFragmentByTag("ypx-picker").onActivityResult(1, Activity.RESULT_OK, new Intent().setData(photo));
+        waitFor(() -> {
+            screen(screen);
+            View progress = grid.getChildAt(0).findViewById(R.id.progress);
+            return grid.getCount() == 2 && progress.getVisibility() != View.VISIBLE;
+        });
     }
 
     @Test
     public void listShowsTheMembersManagementsAndOpensTheirDetail() throws Exception {
-        farmer("t-crop-list");
         String id = management("t-crop-list", "春玉米管理", "", "", "整地");
         ARouter.getInstance().build("/c_module_crop_manage/@@key_continue_to_jump_after_login/@@key_check_net/CropManageActivity")
                 .navigation();
@@ -130,8 +186,7 @@ public class CropManageTest extends AppTestCase {
     }
 
     @Test
-    public void detailGeneratesTheTraceabilityCodeOnceThenShowsItAndAddsRecordsToPlanNodes() throws Exception {
-        farmer("t-crop-code");
+    public void detailShowsThePlanNodesAndGeneratesTheTraceabilityCodeOnceThenShowsIt() throws Exception {
         String id = management("t-crop-code", "玉米全程管理", "planting-o-t-crop-code-s6", "op1-1", "播前整地施底肥");
         ARouter.getInstance().build("/c_module_crop_manage/CropManagementDetailActivity").withString("id", id).navigation();
         Activity detail = launchNext();
@@ -155,14 +210,6 @@ public class CropManageTest extends AppTestCase {
         waitFor(() -> latestDialog() != first && latestDialog().isShowing());
         assertFalse("no second confirmation", screen(detail).contains("未检测到当前存在溯源码，是否生成？"));
 
-        // the first operation not yet recorded is the second of the sowing stage
-        shown(detail.getWindow().getDecorView(), R.id.tv_add_record, null).get(0).performClick();
-        Intent add = nextStarted();
-        assertEquals("c.module.crop.manage.activity.AddCropManagementRecordsActivity", add.getComponent().getClassName());
-        assertEquals(id, add.getStringExtra("managementId"));
-        assertEquals("op1-2", add.getStringExtra("productionOperationId"));
-        assertEquals("精量播种", add.getStringExtra("nodeName"));
-        assertTrue(add.getBooleanExtra("isBindPlan", false));
     }
 
     @Test
@@ -180,5 +227,108 @@ public class CropManageTest extends AppTestCase {
             MyCropPlanDetailActivity detail = Robolectric.buildActivity(MyCropPlanDetailActivity.class, intent).setup().get();
             waitFor(() -> String.join("", screen(detail)).contains(tab[2]));
         }
+    }
+
+    @Test
+    public void aManagementAddedFromTheFarmlandPickerSavesItsFirstRecordAndReturnsToTheList() {
+        String farmland = farmer("t-crop-add");
+        ARouter.getInstance().build("/c_module_crop_manage/@@key_continue_to_jump_after_login/@@key_check_net/CropManageActivity")
+                .navigation();
+        Activity list = launchNext();
+        tapText(list, "新增管理");
+        Activity picker = launchNext();
+        assertEquals("/c_module_crop_manage/AddCropManagementInfoActivity", picker.getIntent().getStringExtra("path"));
+        waitFor(() -> screen(picker).contains("东坡地"));
+        RecyclerView rows = picker.findViewById(R.id.recyclerView);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AddCropManagementInfoActivity add = launchNext();
+        assertEquals(farmland, add.farmlandID);
+
+        tap(add, R.id.tv_submit);
+        toastShown("请选择作物");
+        tap(add, R.id.ll_selectCrop);
+        pickInPopup("玉米");
+        assertTrue(screen(add).contains("玉米"));
+        type(add, R.id.et_managementName, "麦茬玉米");
+        type(add, R.id.et_nodeName, "整地");
+        type(add, R.id.et_nodeContent, "旋耕两遍");
+        type(add, R.id.et_recordPerson, "张农");
+        type(add, R.id.et_contactInformation, "13900000001");
+        tap(add, R.id.tv_submit);
+        toastShown("请输入记录时间");
+        chooseDate(add);
+        tap(add, R.id.tv_submit);
+
+        waitFor(() -> server.state().cropManagements.stream().anyMatch(m -> farmland.equals(m.get("farmlandId"))));
+        Map<String, Object> saved = server.state().cropManagements.stream().filter(m -> farmland.equals(m.get("farmlandId"))).findFirst().get();
+        assertEquals("麦茬玉米", saved.get("managementName"));
+        assertEquals("crop1", saved.get("cropId"));
+        assertTrue(server.state().managementNodes.stream().anyMatch(n -> saved.get("id").equals(n.get("managementId"))
+                && "整地".equals(n.get("nodeName")) && "旋耕两遍".equals(n.get("nodeContent"))));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(launchNext() instanceof CropManageActivity);
+        assertTrue(add.isFinishing());
+    }
+
+    @Test
+    public void aManagementWithAPlantingPlanNeedsAPhotoAndStartsAtThePlansFirstOperation() {
+        String farmland = farmer("t-crop-plan");
+        ARouter.getInstance().build("/c_module_crop_manage/AddCropManagementInfoActivity").withString("farmlandID", farmland).navigation();
+        AddCropManagementInfoActivity add = launchNext();
+        tap(add, R.id.ll_selectCrop);
+        pickInPopup("玉米");
+        tap(add, R.id.ll_selectProgrammeType);
+        waitFor(() -> !shown(add.getWindow().getDecorView(), View.NO_ID - 1, "作物种植方案").isEmpty());
+        View item = shown(add.getWindow().getDecorView(), View.NO_ID - 1, "作物种植方案").get(0);
+        while (!(item.getParent() instanceof ListView)) item = (View) item.getParent();
+        ListView menu = (ListView) item.getParent();
+        // the menu takes an item only from a touch that began where its sheet now stands
+        menu.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        menu.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_CANCEL, 1, 1, 0));
+        menu.performItemClick(item, menu.getPositionForView(item), 0);
+        tapText(add, "确定");
+        pickInPopup("郑单958玉米种子 5kg");
+        waitFor(() -> screen(add).contains("播前整地施底肥"));
+        type(add, R.id.et_nodeContent, "每亩施底肥40公斤");
+        type(add, R.id.et_recordPerson, "张农");
+        type(add, R.id.et_contactInformation, "13900000001");
+        chooseDate(add);
+        tap(add, R.id.tv_submit);
+        toastShown("请添加图片");
+
+        pickPhoto(add);
+        tap(add, R.id.tv_submit);
+        waitFor(() -> server.state().cropManagements.stream().anyMatch(m -> farmland.equals(m.get("farmlandId"))));
+        Object id = server.state().cropManagements.stream().filter(m -> farmland.equals(m.get("farmlandId"))).findFirst().get().get("id");
+        Map<String, Object> node = server.state().managementNodes.stream().filter(n -> id.equals(n.get("managementId"))).findFirst().get();
+        assertEquals("op1-1", node.get("productionOperationId"));
+        assertEquals("播前整地施底肥", node.get("nodeName"));
+        String url = ((List<?>) node.get("cropManagementNodeImgList")).get(0).toString();
+        assertTrue(url, url.contains(server.root() + "/upload/image.jpg?name="));
+    }
+
+    @Test
+    public void aRecordOfAPlanOperationNeedsAPhotoThenIsSavedForThatOperation() throws Exception {
+        String id = management("t-crop-node", "玉米管理", "planting-o-t-crop-node-s6", "op1-1", "播前整地施底肥");
+        ARouter.getInstance().build("/c_module_crop_manage/CropManagementDetailActivity").withString("id", id).navigation();
+        Activity detail = launchNext();
+        waitFor(() -> screen(detail).contains("穗期"));
+        // the first operation not yet recorded is the second of the sowing stage
+        shown(detail.getWindow().getDecorView(), R.id.tv_add_record, null).get(0).performClick();
+        Activity add = launchNext();
+        assertTrue(screen(add).contains("精量播种"));
+        type(add, R.id.et_nodeContent, "每亩播种4公斤");
+        type(add, R.id.et_recordPerson, "张农");
+        type(add, R.id.et_contactInformation, "13900000001");
+        chooseDate(add);
+        tap(add, R.id.tv_submit);
+        toastShown("请添加图片");
+
+        pickPhoto(add);
+        tap(add, R.id.tv_submit);
+        waitFor(() -> server.state().managementNodes.stream().anyMatch(n -> id.equals(n.get("managementId"))
+                && "op1-2".equals(n.get("productionOperationId")) && "精量播种".equals(n.get("nodeName"))));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(add.isFinishing());
     }
 }
