@@ -81,8 +81,6 @@ final class CropManageApi extends Api {
         r.put("/api/getApiShpSpuPlantingPlan", q -> ok("shpSpuPlantingPlan", stages(q.p("spuId"))));
         r.put("/api/getShpSkuPackage", q -> ok("shpSkuPackage", bound(q.p("skuId"))));
         r.put("/apiInterface/upload/pictureUrls", this::upload);
-        r.put("/upload/image.jpg", q -> s.uploads.containsKey(q.p("name")) ? s.uploads.get(q.p("name"))
-                : fail("404", "图片不存在"));
     }
 
     private List<Map<String, Object>> stages(String spuId) {
@@ -287,9 +285,9 @@ final class CropManageApi extends Api {
         if (r.files.isEmpty()) return fail("400", "请选择图片");
         List<String> urls = new ArrayList<>();
         for (byte[] bytes : r.files.values()) {
-            String name = "up" + next++;
-            s.uploads.put(name, bytes);
-            urls.add(s.root + "/upload/image.jpg?name=" + name);
+            String path = "/img/upload-" + next++ + ".jpg";
+            s.uploads.put(path, bytes);
+            urls.add(s.root + path);
         }
         return ok("URLs", urls);
     }

@@ -95,10 +95,9 @@ public final class State {
     // ---- crop management
     /** Crop managements (CropItemBean fields + memberId, orderRecordId, traceabilityCode), newest first; their nodes
      *  (MbCropManagementNodeVO fields); growth stages of a spu's planting plan (ShpSpuPlantingPlan fields); goods bound
-     *  in a package sku (PackagePlanDetailBean fields); uploaded images by name. */
+     *  in a package sku (PackagePlanDetailBean fields). */
     public final List<Map<String, Object>> cropManagements = new ArrayList<>(), managementNodes = new ArrayList<>(),
             plantingPlans = new ArrayList<>(), skuPackages = new ArrayList<>();
-    public final Map<String, byte[]> uploads = new HashMap<>();
 
     // ---- messages, bank cards, forum, market prices
     /** Cards waiting for their SMS code (bank card fields + memberId, cardNo); market price rows by day, variety and market. */

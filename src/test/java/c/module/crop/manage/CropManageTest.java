@@ -304,7 +304,7 @@ public class CropManageTest extends AppTestCase {
         assertEquals("op1-1", node.get("productionOperationId"));
         assertEquals("播前整地施底肥", node.get("nodeName"));
         String url = ((List<?>) node.get("cropManagementNodeImgList")).get(0).toString();
-        assertTrue(url, url.contains(server.root() + "/upload/image.jpg?name="));
+        assertTrue(url, url.contains(server.root() + "/img/upload-"));
     }
 
     @Test
