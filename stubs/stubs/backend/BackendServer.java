@@ -67,6 +67,7 @@ public final class BackendServer {
         new CouponApi(state).routes(routes);
         new RegionApi(state).routes(routes);
         new FeedbackApi(state).routes(routes);
+        new CropManageApi(state).routes(routes);
         new PrizeDrawApi(state).routes(routes);
         new QaApi(state).routes(routes);
         new MyApi(state).routes(routes);

@@ -150,6 +150,11 @@ public final class State {
     }
 
     // ---- crop management
+    /** Crop managements (CropItemBean fields + memberId, orderRecordId, traceabilityCode), newest first; their nodes
+     *  (MbCropManagementNodeVO fields); growth stages of a spu's planting plan (ShpSpuPlantingPlan fields); goods bound
+     *  in a package sku (PackagePlanDetailBean fields). */
+    public final List<Map<String, Object>> cropManagements = new ArrayList<>(), managementNodes = new ArrayList<>(),
+            plantingPlans = new ArrayList<>(), skuPackages = new ArrayList<>();
 
     // ---- messages, bank cards, forum, market prices
     /** Cards waiting for their SMS code (bank card fields + memberId, cardNo); market price rows by day, variety and market. */
