@@ -28,6 +28,7 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 import c.module.user.center.activity.AddFarmlandActivity;
+import c.module.user.center.activity.FarmlandListActivity;
 import host.AppTestCase;
 import stubs.backend.State;
 
@@ -36,7 +37,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J40: adding a farmland with its previous crops, measuring its area and centre on the map. */
+/** J40: adding a farmland with its previous crops, measuring its area and centre on the map; the list shows it on return. */
 public class AddFarmlandTest extends AppTestCase {
 
     @Test
@@ -44,7 +45,9 @@ public class AddFarmlandTest extends AppTestCase {
         State.Member member = loggedInMember("t-add-farmland");
         ARouter.getInstance().build("/c_module_user/FarmlandListActivity")
                 .withString("path", "/c_module_user/FarmlandDetailActivity").navigation();
-        Activity list = launchNext();
+        ActivityController<FarmlandListActivity> listScreen =
+                Robolectric.buildActivity(FarmlandListActivity.class, nextStarted()).setup();
+        Activity list = listScreen.get();
         header(list).getChildAt(2).performClick();
         ActivityController<AddFarmlandActivity> screen = Robolectric.buildActivity(AddFarmlandActivity.class, nextStarted()).setup();
         AddFarmlandActivity add = screen.get();
@@ -106,6 +109,8 @@ public class AddFarmlandTest extends AppTestCase {
         pickDate(2024, 6, 1);
         header(add).getChildAt(2).performClick();
         waitFor(add::isFinishing);
+        listScreen.pause().resume();
+        waitFor(() -> texts(list.getWindow().getDecorView()).contains("南湾地"));
 
         Map<String, Object> saved = server.state().farmlands.get(0);
         assertEquals(member.id, saved.get("memberId"));

@@ -2,6 +2,7 @@ package c.module.user.center;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import android.widget.TextView;
 
@@ -11,14 +12,17 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
+import c.module.farming.activity.SoilSurveyInstitutionsActivity;
 import c.module.user.center.activity.FarmlandDetailActivity;
 import host.AppTestCase;
 import stubs.backend.State;
@@ -26,6 +30,7 @@ import stubs.backend.State;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J39–J41: the member's farmland list, its detail and location, adding a farmland. */
 public class FarmlandTest extends AppTestCase {
@@ -49,6 +54,28 @@ public class FarmlandTest extends AppTestCase {
         Intent detail = nextStarted();
         assertEquals(FarmlandDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(mine.get("id"), detail.getStringExtra("farmlandID"));
+    }
+
+    @Test
+    public void farmlandListPagesAndForTheSoilInstitutionsAsksTheDistrictFirst() {
+        State.Member member = loggedInMember("t-farmland-pages");
+        for (int i = 1; i <= 12; i++) server.state().addFarmland(member.id, Map.of("farmlandName", "地块" + i));
+
+        ARouter.getInstance().build("/c_module_user/FarmlandListActivity")
+                .withString("path", "/c_module_farming/SoilSurveyInstitutionsActivity").navigation();
+        Activity list = launchNext();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitFor(() -> rows.getAdapter().getItemCount() == 10);
+        ((SmartRefreshLayout) list.findViewById(R.id.refreshLayout)).autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitFor(() -> rows.getAdapter().getItemCount() == 12);
+
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        chooseRegion("北京市", "北京市", "朝阳区");
+        Intent institutions = nextStarted();
+        assertEquals(SoilSurveyInstitutionsActivity.class.getName(), institutions.getComponent().getClassName());
+        assertEquals(server.state().farmlands.get(0).get("id"), institutions.getStringExtra("farmlandID"));
+        assertEquals("3", institutions.getStringExtra("area"));
     }
 
     @Test
