@@ -66,6 +66,8 @@ public final class BackendServer {
         new MallApi(state).routes(routes);
         new RegionApi(state).routes(routes);
         new FeedbackApi(state).routes(routes);
+        new CartApi(state).routes(routes);
+        new OrderApi(state).routes(routes);
         http.createContext("/", this::serve);
         http.start();
     }

@@ -4,6 +4,7 @@
 package stubs.backend;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -51,6 +52,55 @@ public final class State {
     // ---- mall: coupons offered, store resources
 
     // ---- carts, orders, payments, reviews
+    private int nextRowId = 1;
+
+    /** A new row id with the prefix ("ct" cart lines, "od" orders, "og" order goods, "gp" groups, "zr" payments). */
+    String rowId(String prefix) {
+        return prefix + nextRowId++;
+    }
+
+    /** The amount with two decimals, as the app shows it. */
+    static String money(BigDecimal amount) {
+        return amount.setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    /** The member's default address, else the first one, else null. */
+    Map<String, Object> defaultAddress(Member m) {
+        return m.addresses.stream().filter(x -> Boolean.TRUE.equals(x.get("isDefault"))).findFirst()
+                .orElse(m.addresses.isEmpty() ? null : m.addresses.get(0));
+    }
+
+    /** The division code of the address's deepest region ("" if none), for the delivery-region check. */
+    String divisionCode(Map<String, Object> address) {
+        for (String level : new String[]{"Village", "Area", "City", "Province"}) {
+            Map<String, Object> r = byId(regions, str(address.get("receive" + level)));
+            if (r != null) return str(r.get("divisionCode"));
+        }
+        return "";
+    }
+
+    /**
+     * A new unpaid order of the member for qty of the sku at the unit price, paying amount, to a copy of the
+     * address: state 1 (待付款); cash on delivery gives pay type 5 with payState 0. It pays within 30 minutes.
+     */
+    public Map<String, Object> newOrder(Member m, String orderType, boolean cashOnDelivery, Map<String, Object> sku, int qty,
+                                       BigDecimal unitPrice, BigDecimal amount, Map<String, Object> address) {
+        String id = rowId("od");
+        Map<String, Object> goods = m("id", rowId("og"), "orderId", id, "skuId", sku.get("id"), "skuName", sku.get("skuName"),
+                "skuImg", sku.get("imgUrl"), "skuNo", sku.get("skuNo"), "skuPrice", money(unitPrice),
+                "orderBuyNumber", qty, "companyId", sku.get("companyId"), "createTime", time(0), "isDel", 0);
+        Map<String, Object> o = m("id", id, "orderNo", "EN" + System.currentTimeMillis() % 100_000_000 + id.substring(2),
+                "memberId", m.id, "orderType", orderType, "orderState", "1", "orderPayType", cashOnDelivery ? "5" : "1",
+                "payState", "0", "payImg", "0", "childState", "", "assembleStatus", "-1", "refundStatus", "-1",
+                "orderActualAmount", money(amount), "orderTotal", qty, "discountAmount", "0",
+                "createTime", time(0), "failureTime", LocalDateTime.now().plusMinutes(30).withNano(0).format(TIME),
+                "resourcesUrl", sku.get("imgUrl"), "skuName", sku.get("skuName"), "skuPrice", goods.get("skuPrice"),
+                "skuSharerDescribe", sku.get("skuSharerDescribe"), "companyId", sku.get("companyId"), "orderCome", "1",
+                "addressId", address.get("id"), "mbAddress", new HashMap<>(address), "orderCommodity", new ArrayList<>(List.of(goods)),
+                "shpSkuPreSale", null, "isDel", "0");
+        orders.add(0, o);
+        return o;
+    }
 
     // ---- prize draws and questions
 

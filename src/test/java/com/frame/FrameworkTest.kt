@@ -120,12 +120,12 @@ class RoutedScreen : BaseMVPActivity<SettlementDMOrderPresenter>(), SettlementOr
     }
 
     override fun onRequestGoodsSettlementStart() {}
-    override fun onRequestGoodsSettlementFinish(settlementAPIBean: GoodsSettlementAPIBean?) {}
-    override fun onRequestGoodsSettlementError(error: String?) {}
-    override fun onRequestSubmitOrderFinish(submitOrderAPIBean: SubmitOrderAPIBean?) {}
-    override fun onRequestSubmitOrderError(error: String?) {}
-    override fun onRequestAddressInfoFinish(addressInfoBean: AddressInfoBean?) {}
-    override fun onRequestAddressInfoError(error: String?) {}
+    override fun onRequestGoodsSettlementFinish(settlementAPIBean: GoodsSettlementAPIBean) {}
+    override fun onRequestGoodsSettlementError(error: String) {}
+    override fun onRequestSubmitOrderFinish(submitOrderAPIBean: SubmitOrderAPIBean) {}
+    override fun onRequestSubmitOrderError(error: String) {}
+    override fun onRequestAddressInfoFinish(addressInfoBean: AddressInfoBean) {}
+    override fun onRequestAddressInfoError(error: String) {}
 }
 
 class `RoutedScreen$$ARouter$$Autowired` : ISyringe {

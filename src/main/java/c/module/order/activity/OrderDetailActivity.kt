@@ -13,6 +13,7 @@ import c.module.order.contract.OrderDetailContract
 import c.module.order.presenter.OrderDetailPresenter
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
 import com.frame.config.extension.navigationAndFinish
@@ -41,6 +42,7 @@ import lib.common.imageloader.ImageLoader
  * Detail screen for one order, loaded by orderId. Pull-to-refresh reloads it, and the visible
  * action buttons follow the order's current state.
  */
+@Route(path = "/c_module_order/OrderDetailActivity")
 class OrderDetailActivity : BaseMVPActivity<OrderDetailPresenter>(), OrderDetailContract.View,
     OnRefreshListener {
 

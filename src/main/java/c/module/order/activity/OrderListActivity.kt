@@ -3,6 +3,7 @@ package c.module.order.activity
 import android.os.Bundle
 import androidx.viewpager.widget.ViewPager
 import c.module.order.R
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.flyco.tablayout.SlidingTabLayout
 import com.frame.config.adapter.DefaultViewPagerAdapter
@@ -10,6 +11,7 @@ import com.frame.core.code.annotation.RouterTransfer
 import com.frame.core.code.freme.BaseActivity
 
 @RouterTransfer(onTransfer = true)
+@Route(path = "/c_module_order/OrderListActivity")
 class OrderListActivity : BaseActivity() {
 
     @JvmField

@@ -35,14 +35,14 @@ class OrderListAdapter(    dateList: ArrayList<OrderListItemBean>,
         holder.itemView.findViewById<TextView>(R.id.tv_sqtk).visibility = View.GONE
         holder.itemView.findViewById<TextView>(R.id.tv_qrsh).visibility = View.GONE
         holder.itemView.findViewById<TextView>(R.id.tv_zfwk).visibility = View.GONE
-        val orderState = item.getOrderState()
-        val orderPayType = item.getOrderPayType()
-        val orderType = item.getOrderType()
-        val childState = item.getChildState()
-        val payImg = item.getPayImg()
-        val refundStatus = item.getRefundStatus()
-        val assembleStatus = item.getAssembleStatus()
-        val payState = item.getPayState()
+        val orderState = item.orderState
+        val orderPayType = item.orderPayType
+        val orderType = item.orderType
+        val childState = item.childState
+        val payImg = item.payImg
+        val refundStatus = item.refundStatus
+        val assembleStatus = item.assembleStatus
+        val payState = item.payState
         // The branches are tried in order and only the first match applies, so order sets
         // priority. For example, orderType "5" with orderState "1" shows "已付定金" with no buttons
         // and never reaches the general orderState "1" branch further down. Kotlin == on these
@@ -297,22 +297,22 @@ class OrderListAdapter(    dateList: ArrayList<OrderListItemBean>,
         // but first() throws on an empty list, so an item needs at least one commodity.
         ImageLoader.loadRoundCornerImage(
             context,
-            item.getOrderCommodity()?.first()?.getSkuImg(),
+            item.orderCommodity?.first()?.skuImg,
             holder.itemView.findViewById<ImageView>(R.id.iv_goods_image)
         )
         holder.itemView.findViewById<TextView>(R.id.tv_goods_name).setText(
-            item.getOrderCommodity()?.first()?.getSkuName()
+            item.orderCommodity?.first()?.skuName
         )
         // Shows the quantity with an "X" prefix, e.g. 2 becomes "X2".
         holder.itemView.findViewById<TextView>(R.id.tv_buy_num).setText(
-            "X" + item.getOrderCommodity()?.first()?.getOrderBuyNumber()
+            "X" + item.orderCommodity?.first()?.orderBuyNumber
         )
         // The price is shown with a "￥" prefix, e.g. 9.90 becomes "￥9.90".
         holder.itemView.findViewById<TextView>(R.id.tv_goods_price).setText(
-            "￥" + item.getOrderCommodity()?.first()?.skuPrice
+            "￥" + item.orderCommodity?.first()?.skuPrice
         )
-        holder.itemView.findViewById<TextView>(R.id.tv_order_no).setText(item.getOrderNo())
-        holder.itemView.findViewById<TextView>(R.id.tv_price_sfk).setText(item.getOrderActualAmount())
+        holder.itemView.findViewById<TextView>(R.id.tv_order_no).setText(item.orderNo)
+        holder.itemView.findViewById<TextView>(R.id.tv_price_sfk).setText(item.orderActualAmount)
         // The label depends only on orderPayType: "5" shows pay-on-delivery, every other value,
         // null included, shows online payment.
         holder.itemView.findViewById<TextView>(R.id.tv_pay_type).setText(if (orderPayType == "5") "(货到付款)" else "(在线支付)")

@@ -13,6 +13,7 @@ import c.module.order.bean.OrderListItemBean
 import c.module.order.contract.OrderListContract
 import c.module.order.presenter.OrderListPresenter
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -31,6 +32,7 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 @RouterTransfer(onTransfer = true)
+@Route(path = "/c_module_order/OrderListFragment")
 class OrderListFragment : BaseMVPFragment<OrderListPresenter>(),
     OrderListContract.View, OnItemClickListener, OnRefreshLoadMoreListener, OnOrderItemClickListener {
     lateinit var adapter: OrderListAdapter
@@ -101,7 +103,7 @@ class OrderListFragment : BaseMVPFragment<OrderListPresenter>(),
     override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
         presenter.requestOrderList(
-            page = page,
+            currentPage = page,
             assembleStatus = assembleStatus,
             status = status
         )
@@ -109,7 +111,7 @@ class OrderListFragment : BaseMVPFragment<OrderListPresenter>(),
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         page++
-        presenter.requestOrderList(page = page, assembleStatus = assembleStatus, status = status)
+        presenter.requestOrderList(currentPage = page, assembleStatus = assembleStatus, status = status)
     }
 
     override fun onRequestOrderListFinish(dataList: ArrayList<OrderListItemBean>) {

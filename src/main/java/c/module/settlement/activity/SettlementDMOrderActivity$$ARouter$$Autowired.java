@@ -17,18 +17,17 @@ public class SettlementDMOrderActivity$$ARouter$$Autowired implements ISyringe {
         serializationService = ARouter.getInstance().navigation(SerializationService.class);
         SettlementDMOrderActivity substitute = (SettlementDMOrderActivity) target;
 
-        // getStringExtra returns null for an absent extra, so a missing key replaces the field's
-        // "" default with null.
-        substitute.expertID = substitute.getIntent().getStringExtra("expertID");
-        substitute.skuSum = substitute.getIntent().getStringExtra("skuSum");
-        substitute.skuId = substitute.getIntent().getStringExtra("skuId");
-        substitute.assembleId = substitute.getIntent().getStringExtra("assembleId");
-        substitute.settlementType = substitute.getIntent().getStringExtra("settlementType");
-        substitute.secondsKillSkuId = substitute.getIntent().getStringExtra("secondsKillSkuId");
-        substitute.couponId = substitute.getIntent().getStringExtra("couponId");
-        substitute.memberCouponId = substitute.getIntent().getStringExtra("memberCouponId");
-        substitute.skuPreSaleId = substitute.getIntent().getStringExtra("skuPreSaleId");
-        substitute.companyId = substitute.getIntent().getStringExtra("companyId");
+        // An absent extra keeps the field's "" default (the callers leave out the ids they lack).
+        substitute.expertID = substitute.getIntent().getExtras().getString("expertID", substitute.expertID);
+        substitute.skuSum = substitute.getIntent().getExtras().getString("skuSum", substitute.skuSum);
+        substitute.skuId = substitute.getIntent().getExtras().getString("skuId", substitute.skuId);
+        substitute.assembleId = substitute.getIntent().getExtras().getString("assembleId", substitute.assembleId);
+        substitute.settlementType = substitute.getIntent().getExtras().getString("settlementType", substitute.settlementType);
+        substitute.secondsKillSkuId = substitute.getIntent().getExtras().getString("secondsKillSkuId", substitute.secondsKillSkuId);
+        substitute.couponId = substitute.getIntent().getExtras().getString("couponId", substitute.couponId);
+        substitute.memberCouponId = substitute.getIntent().getExtras().getString("memberCouponId", substitute.memberCouponId);
+        substitute.skuPreSaleId = substitute.getIntent().getExtras().getString("skuPreSaleId", substitute.skuPreSaleId);
+        substitute.companyId = substitute.getIntent().getExtras().getString("companyId", substitute.companyId);
 
     }
 }

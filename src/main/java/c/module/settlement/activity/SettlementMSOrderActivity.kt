@@ -18,6 +18,8 @@ import c.module.settlement.bean.SubmitOrderAPIBean
 import c.module.settlement.contract.SettlementOrderContract
 import c.module.settlement.presenter.SettlementMSOrderPresenter
 
+import c.module.settlement.route.RoutePath
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -45,6 +47,7 @@ import lib.common.imageloader.ImageLoader
  */
 @EventTransfer(onTransfer = true)
 @RouterTransfer(onTransfer = true)
+@Route(path = RoutePath.SETTLEMENT_MS_ORDER_ACTIVITY)
 class SettlementMSOrderActivity :
     BaseMVPActivity<SettlementMSOrderPresenter>() , SettlementOrderContract.View ,
     NumberPickerView.OnInputNumberListener {
@@ -373,13 +376,13 @@ class SettlementMSOrderActivity :
             WaitDialog.show("请稍等")
             presenter.requestMSSubmitOrder(
                 token = getStringValue("token"),
-                assembleId = assembleId ,
-                shopSecondskillId =  settlementAPIBean?.shpSecondsKillSku?.id ?: "",
-                receiveAddressId = addressID!!,
-                shopSkuId = settlementAPIBean?.sku?.id ?: "",
+                shpAssemblesId = assembleId ,
+                secondskillId =  settlementAPIBean?.shpSecondsKillSku?.id ?: "",
+                addressId = addressID!!,
+                skuId = settlementAPIBean?.sku?.id ?: "",
                 skuSum = skuSum ,
-                payType = "1" ,
-                shopCouponId = couponId,
+                origin = "1" ,
+                couponId = couponId,
                 memberCouponId = memberCouponId,
                 expertId = expertID
 

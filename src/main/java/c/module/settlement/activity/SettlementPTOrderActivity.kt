@@ -21,6 +21,8 @@ import c.module.settlement.bean.SubmitOrderAPIBean
 import c.module.settlement.contract.SettlementOrderContract
 import c.module.settlement.presenter.SettlementPTOrderPresenter
 
+import c.module.settlement.route.RoutePath
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -47,6 +49,7 @@ import lib.common.imageloader.ImageLoader
  */
 @EventTransfer(onTransfer = true)
 @RouterTransfer(onTransfer = true)
+@Route(path = RoutePath.SETTLEMENT_PT_ORDER_ACTIVITY)
 class SettlementPTOrderActivity : BaseMVPActivity<SettlementPTOrderPresenter>(), SettlementOrderContract.View, NumberPickerView.OnInputNumberListener {
 
 

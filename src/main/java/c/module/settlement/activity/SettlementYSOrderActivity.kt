@@ -21,6 +21,8 @@ import c.module.settlement.bean.SubmitOrderAPIBean
 import c.module.settlement.contract.SettlementOrderContract
 import c.module.settlement.presenter.SettlementYSOrderPresenter
 
+import c.module.settlement.route.RoutePath
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -45,6 +47,7 @@ import lib.common.imageloader.ImageLoader
  */
 @RouterTransfer(onTransfer = true)
 @EventTransfer(onTransfer = true)
+@Route(path = RoutePath.SETTLEMENT_YS_ORDER_ACTIVITY)
 class SettlementYSOrderActivity : BaseMVPActivity<SettlementYSOrderPresenter>(),
     SettlementOrderContract.View, NumberPickerView.OnInputNumberListener {
     @JvmField

@@ -17,6 +17,8 @@ import c.module.settlement.contract.SettlementOrderContract
 import c.module.settlement.presenter.SettlementZCOrderPresenter
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import c.module.settlement.route.RoutePath
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
 import com.frame.config.extension.navigationAndFinish
@@ -37,6 +39,7 @@ import kotlinx.android.synthetic.main.activity_settlement_zc_order.*
 import lib.common.imageloader.ImageLoader
 
 @RouterTransfer(onTransfer = true)
+@Route(path = RoutePath.SETTLEMENT_ZC_ORDER_ACTIVITY)
 class SettlementZCOrderActivity : BaseMVPActivity<SettlementZCOrderPresenter>(),
     SettlementOrderContract.View, NumberPickerView.OnInputNumberListener {
 
@@ -65,7 +68,7 @@ class SettlementZCOrderActivity : BaseMVPActivity<SettlementZCOrderPresenter>(),
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        presenter.requestGoodsSettlement(crowdfundingId = crowdfundingId)
+        presenter.requestGoodsSettlement(crowdfundingID = crowdfundingId)
     }
 
     override fun onRequestGoodsSettlementStart() {

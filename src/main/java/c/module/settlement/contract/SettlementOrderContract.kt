@@ -111,13 +111,13 @@ class SettlementOrderContract {
      */
     interface View:IView {
         fun onRequestGoodsSettlementStart()
-        fun onRequestGoodsSettlementFinish(settlementAPIBean: GoodsSettlementAPIBean?)
-        fun onRequestGoodsSettlementError(error: String?)
+        fun onRequestGoodsSettlementFinish(settlementAPIBean: GoodsSettlementAPIBean)
+        fun onRequestGoodsSettlementError(error: String)
 
-        fun onRequestSubmitOrderFinish(submitOrderAPIBean: SubmitOrderAPIBean?)
-        fun onRequestSubmitOrderError(error: String?)
+        fun onRequestSubmitOrderFinish(submitOrderAPIBean: SubmitOrderAPIBean)
+        fun onRequestSubmitOrderError(error: String)
 
-        fun onRequestAddressInfoFinish(addressInfoBean: AddressInfoBean?)
-        fun onRequestAddressInfoError(error: String?)
+        fun onRequestAddressInfoFinish(addressInfoBean: AddressInfoBean)
+        fun onRequestAddressInfoError(error: String)
     }
 }

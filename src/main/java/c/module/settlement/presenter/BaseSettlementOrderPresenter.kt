@@ -20,28 +20,28 @@ open class BaseSettlementOrderPresenter<M : BaseSettlementOrderModel, V : Settle
     /*请求商品信息结算*/
     fun requestGoodsSettlement(
         settlementType: String,         //结算类型
-        token: String = getStringValue("token"),
+        token: String? = getStringValue("token"),
         skuSum: String,
         skuId: String,                  //商品sku
         assembleId: String,             //拼团id
         secondsKillSkuId: String? = "",  //秒购商品sku
         couponId: String? = "",
         memberCouponId: String? = "",
-        expertId: String? = "", skuPreSaleId: String? = "",
+        expertID: String? = "", skuPreSaleId: String? = "",
     ) {
         // Only "PT" takes the group-buy request, which ignores skuId, secondsKillSkuId and
         // skuPreSaleId. Any other type uses the single-buy request.
         val observable: Observable<GoodsSettlementAPIBean> = if (settlementType == "PT") {
-            mModel.requestPTGoodsSettlement(token, skuSum, assembleId, couponId, memberCouponId, expertId)
+            mModel.requestPTGoodsSettlement(token ?: getStringValue("token"), skuSum, assembleId, couponId, memberCouponId, expertID)
         } else {
             mModel.requestDMGoodsSettlement(
-                token,
+                token ?: getStringValue("token"),
                 skuSum,
                 skuId,
                 secondsKillSkuId,
                 couponId,
                 memberCouponId,
-                expertId, skuPreSaleId
+                expertID, skuPreSaleId
             )
         }
         observable

@@ -11,6 +11,7 @@ import c.module.shopping.cart.bean.ShoppingCarGoodsBean
 import c.module.shopping.cart.bean.ShoppingCartCommodityBean
 import c.module.shopping.cart.contract.ShoppingCartListContract
 import c.module.shopping.cart.presenter.ShoppingCartListPresenter
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.entity.node.BaseNode
@@ -24,6 +25,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
  * Every load goes through pull-to-refresh: the first load, the manual pull, and the reload after a
  * successful delete.
  */
+@Route(path = "/c_module_shopping_cart/@@key_continue_to_jump_after_login@@key_check_net/ShoppingCartListActivity")
 class ShoppingCartListActivity : BaseMVPActivity<ShoppingCartListPresenter>(), ShoppingCartListContract.View,
     OnRefreshListener, OnGoodsClickListener {
 

@@ -12,18 +12,10 @@ class ShoppingCartOneProvider : BaseNodeProvider() {
     /**
      * Must equal the type that getItemType returns for ShoppingCartCommodityBean.
      */
-    private val itemViewType: Int = 1
-    private val layoutId: Int = R.layout.layout_shopping_cart_one_provider
-
-    //决定了使用哪个Provider 去处理当前的逻辑
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
+    override val itemViewType: Int = 1
 
     //这里是当前Provider绑定的 XML布局文件
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
+    override val layoutId: Int = R.layout.layout_shopping_cart_one_provider
 
     /**
      * 网络数据到达后 会调起这个方法 将数据绑定到你的控件上

@@ -24,18 +24,10 @@ class ShoppingCartTwoProvider(listener: OnGoodsClickListener) : BaseNodeProvider
      * Type 2 receives every node that is not a commodity bean, so the cast in convert throws for
      * any node other than ShoppingCarGoodsBean.
      */
-    private val itemViewType: Int = 2
-    private val layoutId: Int = R.layout.layout_shopping_cart_two_provider
-
-    //决定了使用哪个Provider 去处理当前的逻辑
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
+    override val itemViewType: Int = 2
 
     //这里是当前Provider绑定的 XML布局文件
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
+    override val layoutId: Int = R.layout.layout_shopping_cart_two_provider
 
     /**
      * 网络数据到达后 会调起这个方法 将数据绑定到你的控件上

@@ -3,10 +3,12 @@ package c.module.shopping.cart.provider
 import android.content.Context
 
 import c.common.config.RxHttp
+import c.common.config.asClass
 import c.common.config.provider.IShoppingCartService
 import c.common.config.value.getStringValue
 import c.module.shopping.cart.bean.ShoppingCarListAPIBean
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
 import com.frame.config.bean.BaseBean
 import com.frame.config.domain.splicingDomain
@@ -18,6 +20,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 /**
  * 购物车模块 对外service
  */
+@Route(path = "/c_module_shopping_cart/ShoppingCartService")
 class ShoppingCartService : IShoppingCartService {
 
     override fun init(context: Context?) {

@@ -1,0 +1,151 @@
+package c.module.settlement;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.junit.Test;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import c.module.order.activity.OrderDetailActivity;
+import host.AppTestCase;
+import stubs.backend.State;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J20 the settlement router and J21–J24 the checkouts it opens, against the backend's quotes and orders. */
+public class CheckoutTest extends AppTestCase {
+    private static final String CENTER = "/c_module_settlement/OrderClearingCenter";
+
+    /** A logged-in member with a default address in 北京 朝阳区. */
+    private static State.Member buyer(String token) {
+        State.Member member = loggedInMember(token);
+        addAddress(token, "张三", "13800000000", "建国路1号");
+        return member;
+    }
+
+    private static void route(String type, String... extras) {
+        Postcard card = ARouter.getInstance().build(CENTER).withString("settlementType", type).withString("skuSum", "1");
+        for (int i = 0; i < extras.length; i += 2) card.withString(extras[i], extras[i + 1]);
+        card.navigation();
+    }
+
+    /** Opens the checkout of the type through the settlement router, as the goods screens do. */
+    private static Activity checkout(String type, String... extras) {
+        route(type, extras);
+        return launchNext();
+    }
+
+    private static Map<String, Object> orderOf(State.Member member) {
+        waitFor(() -> server.state().orders.stream().anyMatch(o -> member.id.equals(o.get("memberId"))));
+        return server.state().orders.stream().filter(o -> member.id.equals(o.get("memberId"))).findFirst().get();
+    }
+
+    @Test
+    public void routerOpensTheCheckoutOfTheTypeWithItsExtras() {
+        loggedInMember("t-router");
+        route("XX", "skuId", "s1");
+        toastShown("结算出错，稍后重试");
+        for (String type : new String[]{"DM", "PT", "YS", "MS", "ZC"}) {
+            route(type, "skuId", "s1");
+            Intent started = nextStarted();
+            assertEquals("c.module.settlement.activity.Settlement" + type + "OrderActivity", started.getComponent().getClassName());
+            assertEquals("s1", started.getStringExtra("skuId"));
+        }
+    }
+
+    @Test
+    public void singleBuyRequotesByQuantityAndOrdersCashOnDeliveryOnce() {
+        State.Member member = buyer("t-dm");
+        Activity dm = checkout("DM", "skuId", "s1");
+        waitShown(dm, "¥158.0");
+        assertTrue(screen(dm).containsAll(List.of("史丹利复合肥 45% 50kg", "单买价：￥150.00", "￥150.00", " ¥8.0",
+                "北京市 北京市 朝阳区 ", "建国路1号", "张三 13800000000", "货到付款")));
+        ((ViewGroup) dm.findViewById(R.id.np_shxzq)).getChildAt(2).performClick();
+        waitShown(dm, "¥300.0");
+        tap(dm, R.id.tv_hdfk);
+        tap(dm, R.id.tv_submit);
+        Map<String, Object> order = orderOf(member);
+        assertEquals(List.of("0", "5", "1", "300.00"), List.of(order.get("orderType"), order.get("orderPayType"),
+                order.get("orderState"), order.get("orderActualAmount")));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        OrderDetailActivity detail = launchNext();
+        assertEquals(order.get("id"), detail.orderId);
+        waitShown(detail, "待发货");
+
+        Activity again = checkout("DM", "skuId", "s5");
+        waitShown(again, "张三 13800000000");
+        tap(again, R.id.tv_submit);
+        toastShown("有待支付的货到付款订单");
+        assertEquals(1, server.state().orders.stream().filter(o -> member.id.equals(o.get("memberId"))).count());
+    }
+
+    @Test
+    public void submitNeedsAnAddressThatTheGoodsDeliverTo() {
+        State.Member member = loggedInMember("t-dm-checks");
+        Activity dm = checkout("DM", "skuId", "s5");
+        waitShown(dm, "请填写收货地址");
+        tap(dm, R.id.tv_submit);
+        toastShown("请选择收货地址");
+
+        Map<String, Object> pudongOnly = new HashMap<>(server.state().skus.get(4));
+        pudongOnly.put("id", "s-pudong");
+        pudongOnly.put("skuDeliveryRegion", List.of(Map.of("province", "上海市", "city", "上海市", "area", "浦东新区",
+                "erpProvince", "5", "erpCity", "6", "erpArea", "7")));
+        server.state().skus.add(pudongOnly);
+        try {
+            addAddress("t-dm-checks", "李四", "13900000000", "建国路2号");
+            Activity other = checkout("DM", "skuId", "s-pudong");
+            waitShown(other, "李四 13900000000");
+            tap(other, R.id.tv_submit);
+            waitShown(other, "当前商品不支持在此收货地址销售");
+        } finally {
+            server.state().skus.remove(pudongOnly);
+        }
+        assertTrue(server.state().orders.stream().noneMatch(o -> member.id.equals(o.get("memberId"))));
+    }
+
+    @Test
+    public void groupBuyOrderOpensAGroupAtTheGroupPrice() {
+        State.Member member = buyer("t-pt");
+        Activity pt = checkout("PT", "assembleId", "pt1", "skuId", "s3");
+        waitShown(pt, "拼团价¥70.0");
+        tap(pt, R.id.tv_submit);
+        Map<String, Object> order = orderOf(member);
+        assertEquals(List.of("1", "0", "1", "78.00"), List.of(order.get("orderType"), order.get("assembleStatus"),
+                order.get("orderState"), order.get("orderActualAmount")));
+    }
+
+    @Test
+    public void presaleOrderPaysTheDepositFirst() {
+        State.Member member = buyer("t-ys");
+        Activity ys = checkout("YS", "skuId", "s6", "skuPreSaleId", "ys1");
+        waitShown(ys, "定金：￥20");
+        assertTrue(screen(ys).containsAll(List.of("预售价：￥100", "￥80.00")));
+        tap(ys, R.id.tv_submit);
+        Map<String, Object> order = orderOf(member);
+        assertEquals(List.of("2", "20.00"), List.of(order.get("orderType"), order.get("orderActualAmount")));
+    }
+
+    @Test
+    public void seckillOrderTakesFromTheSeckillStock() {
+        State.Member member = buyer("t-ms");
+        int left = (Integer) server.state().seckills.get(0).get("remainderInventory");
+        Activity ms = checkout("MS", "skuId", "s2", "secondsKillSkuId", "ms1");
+        waitShown(ms, "秒杀价：￥119.0");
+        tap(ms, R.id.tv_submit);
+        Map<String, Object> order = orderOf(member);
+        assertEquals(List.of("3", "119.00"), List.of(order.get("orderType"), order.get("orderActualAmount")));
+        assertEquals(left - 1, server.state().seckills.get(0).get("remainderInventory"));
+    }
+}
