@@ -3,10 +3,12 @@ package c.module.settlement;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bravatro.enong.ui.SelectAddressActivity;
 
 import org.junit.Test;
 
@@ -88,6 +90,24 @@ public class CheckoutTest extends AppTestCase {
         tap(again, R.id.tv_submit);
         toastShown("有待支付的货到付款订单");
         assertEquals(1, server.state().orders.stream().filter(o -> member.id.equals(o.get("memberId"))).count());
+    }
+
+    @Test
+    public void addressPickerAnswersTheCheckoutWithTheTappedAddress() {
+        buyer("t-pick");
+        addAddress("t-pick", "王五", "13700000000", "建国路3号");
+        Activity dm = checkout("DM", "skuId", "s1");
+        waitShown(dm, "王五 13700000000");
+        tap(dm, R.id.tv_shrxm);
+        SelectAddressActivity picker = launchNext();
+        waitShown(picker, "张三");
+        assertTrue(screen(picker).containsAll(List.of("138****0000", "北京市北京市朝阳区建国路1号", "王五")));
+        for (View row : rows(picker.findViewById(R.id.recyclerView))) {
+            if (texts(row).contains("张三")) row.performClick();
+        }
+        assertEquals(220, shadowOf(picker).getResultCode());
+        shadowOf(dm).receiveResult(picker.getIntent(), 220, shadowOf(picker).getResultIntent());
+        waitShown(dm, "张三 13800000000");
     }
 
     @Test

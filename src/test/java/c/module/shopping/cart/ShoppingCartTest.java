@@ -1,6 +1,7 @@
 package c.module.shopping.cart;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,6 +12,7 @@ import com.frame.core.code.storage.PreferenceUtils;
 
 import org.junit.Test;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,6 +26,7 @@ import static com.frame.config.domain.DomainExpandKt.splicingDomain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J18 the cart service the goods screens use, J19 the cart list. */
 public class ShoppingCartTest extends AppTestCase {
@@ -81,7 +84,10 @@ public class ShoppingCartTest extends AppTestCase {
 
         delete(list, "吡虫啉杀虫剂 100g");
         toastShown("删除成功");
-        waitFor(() -> !screen(list).contains("丰收农资门店"));
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return !screen(list).contains("丰收农资门店");
+        });
         assertEquals(1, member.cart.size());
         delete(list, "史丹利复合肥 45% 50kg");
         waitShown(list, "暂无数据");
