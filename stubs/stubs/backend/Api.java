@@ -54,4 +54,14 @@ abstract class Api {
     State.Member member(BackendServer.Req r) {
         return s.byToken(r.p("token"));
     }
+
+    /** Thrown by a handler to answer with an HTTP error status, for replies that the app reads without a code check. */
+    static final class HttpError extends RuntimeException {
+        final int status;
+
+        HttpError(int status, String message) {
+            super(message);
+            this.status = status;
+        }
+    }
 }
