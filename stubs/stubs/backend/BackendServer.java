@@ -74,6 +74,8 @@ public final class BackendServer {
         new FarmlandApi(state).routes(routes);
         new UserApi(state).routes(routes);
         new FarmingApi(state).routes(routes);
+        new CartApi(state).routes(routes);
+        new OrderApi(state).routes(routes);
         http.createContext("/", this::serve);
         http.start();
     }
