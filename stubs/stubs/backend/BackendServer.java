@@ -71,6 +71,7 @@ public final class BackendServer {
         new MyApi(state).routes(routes);
         new FarmlandApi(state).routes(routes);
         new FarmingApi(state).routes(routes);
+        new LegacyRestApi(state).routes(routes);
         http.createContext("/", this::serve);
         http.start();
     }

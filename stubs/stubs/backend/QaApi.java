@@ -69,17 +69,18 @@ final class QaApi extends Api {
                 "cancelAmount", "", "colums", List.of()));
     }
 
-    /** E48: a new question of the member, with the checked image's URL if one was sent. */
+    /** E48: a new question of the member, with the checked image's URL if one was sent; one put to an expert
+     *  (expertId, from the older expert screen) needs no title. */
     Object publish(BackendServer.Req r) {
         State.Member m = member(r);
         if (m == null) return notLoggedIn();
         String title = r.p("problemTitle"), content = r.p("problemContent");
-        if (title.isEmpty()) return fail("400", "请输入问答标题");
+        if (title.isEmpty() && r.p("expertId").isEmpty()) return fail("400", "请输入问答标题");
         if (content.isEmpty()) return fail("400", "请输入问答内容");
         if (content.length() > MAX_CONTENT) return fail("400", "问答内容最多" + MAX_CONTENT + "字");
         s.problems.add(m("id", "q" + (100 + seq++), "memberId", m.id, "memberName", m.memberName,
                 "memberHead", m.headProtrait, "problemTitle", title, "problemContent", content,
-                "resourcesUrl", r.p("image"), "createTime", State.time(0)));
+                "resourcesUrl", r.p("image"), "expertId", r.p("expertId"), "createTime", State.time(0)));
         return ok("message", "发布成功");
     }
 

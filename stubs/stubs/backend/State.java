@@ -131,6 +131,18 @@ public final class State {
 
     // ---- crop management
 
+    // ---- legacy community, business and bank-card payment (rest)
+    /** Expert categories and experts (ErpExpertsBean fields + categoryId); purchase/supply offers (ShangjiListBean
+     *  rows); UnionPay settlements waiting for their SMS code (ocSettlementId, orderId, memberId, phone). */
+    public final List<Map<String, Object>> expertCategories = new ArrayList<>(), experts = new ArrayList<>(),
+            businesses = new ArrayList<>(), unionPaySettlements = new ArrayList<>();
+
+    /** The back office ships a paid order: it now awaits receipt, with its carrier and waybill number. */
+    public synchronized void shipOrder(String orderId, String deliverWay, String deliverNo) {
+        Map<String, Object> order = byId(orders, orderId);
+        order.putAll(m("orderState", "3", "deliverWay", deliverWay, "deliverNo", deliverNo));
+    }
+
     // ---- messages, bank cards, forum, market prices
     /** Cards waiting for their SMS code (bank card fields + memberId, cardNo); market price rows by day, variety and market. */
     public final List<Map<String, Object>> pendingCards = new ArrayList<>(), marketPrices = new ArrayList<>();

@@ -2,8 +2,8 @@ package com.bravatro.enong.adapter;
 
 import android.app.Activity;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import cn.droidlover.xdroidmvp.router.Router;

@@ -1,12 +1,11 @@
 package com.bravatro.enong.bean;
 
-import java.util.List;
 
 /** Reply of /api/getAgricultural. */
 public class FenLeiYiJiOnlyBean extends BaseModel {
     private String code;
     private String message;
-    private List<AgriculturalBean> agricultural;
+    private AgriculturalBean agricultural;
 
     public String getCode() {
         return code;
@@ -24,11 +23,11 @@ public class FenLeiYiJiOnlyBean extends BaseModel {
         this.message = message;
     }
 
-    public List<AgriculturalBean> getAgricultural() {
+    public AgriculturalBean getAgricultural() {
         return agricultural;
     }
 
-    public void setAgricultural(List<AgriculturalBean> agricultural) {
+    public void setAgricultural(AgriculturalBean agricultural) {
         this.agricultural = agricultural;
     }
 

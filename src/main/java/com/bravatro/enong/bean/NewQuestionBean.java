@@ -6,7 +6,7 @@ import java.util.List;
 public class NewQuestionBean extends BaseModel {
     private String code;
     private String message;
-    private List<ExpertRepliesBeanX> expertReplies;
+    private ExpertRepliesBeanX expertReplies;
 
     public String getCode() {
         return code;
@@ -24,11 +24,11 @@ public class NewQuestionBean extends BaseModel {
         this.message = message;
     }
 
-    public List<ExpertRepliesBeanX> getExpertReplies() {
+    public ExpertRepliesBeanX getExpertReplies() {
         return expertReplies;
     }
 
-    public void setExpertReplies(List<ExpertRepliesBeanX> expertReplies) {
+    public void setExpertReplies(ExpertRepliesBeanX expertReplies) {
         this.expertReplies = expertReplies;
     }
 
@@ -88,8 +88,15 @@ public class NewQuestionBean extends BaseModel {
             this.expertReplies = expertReplies;
         }
 
+        /** An expert's answer with the member's follow-up questions under it. */
         public static class ExpertRepliesBean {
             private String id;
+            private String expertId;
+            private String expertName;
+            private String expertHead;
+            private String expertReply;
+            private String createTime;
+            private List<expertReplyListBean> expertReplyList;
 
             public String getId() {
                 return id;
@@ -97,6 +104,51 @@ public class NewQuestionBean extends BaseModel {
 
             public void setId(String id) {
                 this.id = id;
+            }
+
+            public String getExpertId() {
+                return expertId;
+            }
+
+            public String getExpertName() {
+                return expertName;
+            }
+
+            public String getExpertHead() {
+                return expertHead;
+            }
+
+            public String getExpertReply() {
+                return expertReply;
+            }
+
+            public String getCreateTime() {
+                return createTime;
+            }
+
+            public List<expertReplyListBean> getExpertReplyList() {
+                return expertReplyList;
+            }
+
+            public void setExpertReplyList(List<expertReplyListBean> expertReplyList) {
+                this.expertReplyList = expertReplyList;
+            }
+
+            public static class expertReplyListBean {
+                private String id;
+                private String expertReply;
+
+                public String getId() {
+                    return id;
+                }
+
+                public String getExpertReply() {
+                    return expertReply;
+                }
+
+                public void setExpertReply(String expertReply) {
+                    this.expertReply = expertReply;
+                }
             }
         }
     }

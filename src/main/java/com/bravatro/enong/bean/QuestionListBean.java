@@ -39,6 +39,11 @@ public class QuestionListBean extends BaseModel {
         private String resourcesUrl;
         private String createTime;
         private String num;
+        private String id;
+
+        public String getId() {
+            return id;
+        }
 
         public String getMemberName() {
             return memberName;

@@ -52,9 +52,9 @@ public class ShangjiListBean extends BaseModel {
             this.pages = pages;
         }
 
-        public static class ListBean {
+        public static class ListBean implements java.io.Serializable {
             private String businessTitle;
-            private String businessType;
+            private int businessType;
             private String name;
             private String phone;
             private String provinceName;
@@ -77,11 +77,11 @@ public class ShangjiListBean extends BaseModel {
                 this.businessTitle = businessTitle;
             }
 
-            public String getBusinessType() {
+            public int getBusinessType() {
                 return businessType;
             }
 
-            public void setBusinessType(String businessType) {
+            public void setBusinessType(int businessType) {
                 this.businessType = businessType;
             }
 

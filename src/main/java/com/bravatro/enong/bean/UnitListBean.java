@@ -34,6 +34,11 @@ public class UnitListBean extends BaseModel {
 
     public static class DictDetailListBean {
         private String id;
+        private String name;
+
+        public String getName() {
+            return name;
+        }
 
         public String getId() {
             return id;

@@ -83,6 +83,7 @@ import com.bravatro.enong.bean.UpLoadImagsBean;
 import com.bravatro.enong.bean.UpdateAvatorBean;
 import com.bravatro.enong.bean.UpdateInfoBean;
 import com.bravatro.enong.bean.UpdatePassWordBean;
+import com.bravatro.enong.bean.UploadImageBean;
 import com.bravatro.enong.bean.UserInfoBean;
 import com.bravatro.enong.bean.WeiKuanBean;
 import com.bravatro.enong.bean.YiPingJiaListBean;
@@ -176,6 +177,11 @@ public interface RequestService {
     @Multipart
     @POST("/api/updateHead")
     Flowable<UpdateAvatorBean> getUpdateAvatorData(@QueryMap Map<String, String> parms, @Part MultipartBody.Part file);
+
+    //上传单张图片
+    @Multipart
+    @POST("/apiInterface/upload/pictureUrl")
+    Flowable<UploadImageBean> getUploadImageData(@QueryMap Map<String, String> parms, @Part MultipartBody.Part file);
 
     //修改个人信息
     @POST("/api/updateMemInfo")

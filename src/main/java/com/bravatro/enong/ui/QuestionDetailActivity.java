@@ -259,7 +259,7 @@ public class QuestionDetailActivity extends XActivity<PQuestionDetaA> {
             //更新popWindow的状态
             mPopWindow.update();
             //设置popupWindow显示的位置
-            mPopWindow.showAtLocation(findViewById(R.id.activity_qa), Gravity.BOTTOM, 0, 0);
+            mPopWindow.showAtLocation((View) findViewById(R.id.activity_qa), Gravity.BOTTOM, 0, 0);
 
             submitBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -280,7 +280,7 @@ public class QuestionDetailActivity extends XActivity<PQuestionDetaA> {
             InputMethodManager im = (InputMethodManager) getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             im.toggleSoftInput(1000, InputMethodManager.HIDE_NOT_ALWAYS);
             //设置popupWindow显示的位置
-            mPopWindow.showAtLocation(findViewById(R.id.activity_qa), Gravity.BOTTOM, 0, 0);
+            mPopWindow.showAtLocation((View) findViewById(R.id.activity_qa), Gravity.BOTTOM, 0, 0);
         }
     }
 

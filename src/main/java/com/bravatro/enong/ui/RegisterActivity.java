@@ -2,7 +2,7 @@ package com.bravatro.enong.ui;
 
 import android.animation.ObjectAnimator;
 import android.os.Bundle;
-import android.support.v4.widget.NestedScrollView;
+import androidx.core.widget.NestedScrollView;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.TextUtils;
@@ -30,6 +30,8 @@ import com.vondear.rxtool.RxDataTool;
 import com.vondear.rxtool.RxKeyboardTool;
 import com.vondear.rxtool.view.RxToast;
 import com.bravatro.enong.R;
+import c.module.login.activity.LoginActivity;
+import lib.common.web.WebActivity;
 import com.bravatro.enong.bean.PostCodeBean;
 import com.bravatro.enong.bean.RegisterBean;
 import com.bravatro.enong.present.PRegisterA;
@@ -277,7 +279,7 @@ public class RegisterActivity extends XActivity<PRegisterA> {
                 Router.pop(context);
                 break;
             case R.id.tv_service:
-                Router.newIntent(context).putString("title","e农农服服务协议").putString("URL","http://www.agri-service.example/agreement").to(WebActivity.class).launch();
+                Router.newIntent(context).putString("title","e农农服服务协议").putString("url","http://www.agri-service.example/agreement").to(WebActivity.class).launch();
                 break;
             case R.id.reginster_ok:
                 // Checks run in order and stop at the first failure, so only one message is shown.

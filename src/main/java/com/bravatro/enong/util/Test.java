@@ -78,7 +78,7 @@ public class Test {
 
         // A one-element array makes fromArray emit the whole list as a single item, which flatMap
         // then splits into its elements.
-        List[] lists = {mVideoList};
+        List<VideoTest>[] lists = new List[]{mVideoList};
 
         Observable.fromArray(lists);
 

@@ -2,7 +2,7 @@ package com.bravatro.enong.fragment.storedetailactivity;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 

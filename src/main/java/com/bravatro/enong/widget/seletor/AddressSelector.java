@@ -48,6 +48,7 @@ public class AddressSelector implements AdapterView.OnItemClickListener {
     /** Ids to mark as chosen when their level is listed (the address being edited). */
     private final String[] shownIds = new String[4];
     private int tabIndex;
+    private String level;
     private int selectedColor, unSelectedColor;
     private OnAddressSelectedListener listener;
     private OnDialogCloseListener dialogCloseListener;
@@ -108,6 +109,11 @@ public class AddressSelector implements AdapterView.OnItemClickListener {
 
     public void setIndicatorBackgroundColor(int color) {
         indicator.setBackgroundColor(context.getResources().getColor(color));
+    }
+
+    /** "three": a district ends the selection (no town list); otherwise the town is chosen too. */
+    public void setSelectionLevel(String level) {
+        this.level = level;
     }
 
     /** Marks the entries with these ids as chosen when their levels are listed. */
@@ -204,7 +210,7 @@ public class AddressSelector implements AdapterView.OnItemClickListener {
             positions[i] = 0;
             tabs[i].setText("请选择");
         }
-        if (tabIndex == STREET) {
+        if (tabIndex == STREET || tabIndex == COUNTY && "three".equals(level)) {
             finish();
         } else {
             load(tabIndex + 1);

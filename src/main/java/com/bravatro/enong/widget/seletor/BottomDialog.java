@@ -56,6 +56,10 @@ public class BottomDialog extends Dialog {
         selector.setTextUnSelectedColor(textUnSelectedColor);
     }
 
+    public void setSelectionLevel(String level) {
+        selector.setSelectionLevel(level);
+    }
+
     /** The ids of the chosen province, city, district and town (the positions are not needed to find them). */
     public void setDisplaySelectorArea(String province, int provincePosition, String city, int cityPosition,
                                        String county, int countyPosition, String street, int streetPosition) {
