@@ -40,15 +40,15 @@ final class UserApi extends Api {
         return out;
     }
 
-    /** E56: keeps the member's new avatar image and returns its URL. */
+    /** E56: keeps the member's new avatar image and returns its URL; the older screens upload their photos here
+     *  without a token. */
     Object upload(BackendServer.Req r) {
-        return mine(r, m -> {
-            byte[] file = r.files.get("file");
-            if (file == null || file.length == 0) return fail("400", "请选择图片");
-            String path = "/img/avatar-" + m.id + "-" + seq++ + ".png";
-            s.uploads.put(path, file);
-            return ok("fileUrl", s.root + path);
-        });
+        State.Member m = member(r);
+        byte[] file = r.files.get("file");
+        if (file == null || file.length == 0) return fail("400", "请选择图片");
+        String path = "/img/" + (m == null ? "upload" : "avatar-" + m.id) + "-" + seq++ + ".png";
+        s.uploads.put(path, file);
+        return ok("fileUrl", s.root + path);
     }
 
     /** E57: changes the member's profile; the region must run from the province down to the town. */
