@@ -76,6 +76,7 @@ public final class BackendServer {
         new FarmingApi(state).routes(routes);
         new CartApi(state).routes(routes);
         new OrderApi(state).routes(routes);
+        new LegacyRestApi(state).routes(routes);
         http.createContext("/", this::serve);
         http.start();
     }
