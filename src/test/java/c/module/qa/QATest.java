@@ -85,8 +85,21 @@ public class QATest extends AppTestCase {
         assertEquals("q2", detail.getStringExtra("qaID"));
     }
 
+    /** Picks a file with the bytes through the system picker the add-image button opens. */
+    private static void pick(QAPublishActivity publish, String name, byte[] bytes) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA",
+                "android.permission.READ_EXTERNAL_STORAGE");
+        tap(publish, R.id.btn_update_image);
+        File file = new File(publish.getCacheDir(), name);
+        Files.write(file.toPath(), bytes);
+        Intent pick = shadowOf(publish).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(publish).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        waitFor(() -> publish.findViewById(R.id.iv_update_image).isShown());
+    }
+
     @Test
-    public void askingNeedsTitleAndContent() {
+    public void askingNeedsTitleContentAndAnImageThatPassesTheCheck() throws Exception {
         asker("t-qa-check");
         ARouter.getInstance().build(ROUTE + "QAPublishActivity").navigation();
         QAPublishActivity publish = launchNext();
@@ -95,6 +108,11 @@ public class QATest extends AppTestCase {
         type(publish, R.id.et_qa_title, "只有标题");
         tapHeaderRight(publish);
         toastShown("请输入问答内容,最多100字");
+        type(publish, R.id.et_qa_content, "附件不是图片");
+        pick(publish, "notes.txt", "not an image".getBytes());
+        tapHeaderRight(publish);
+        toastShown("图片不合规，请更换图片");
+        assertFalse(publish.isFinishing());
         assertTrue(server.state().problems.stream().noneMatch(p -> "只有标题".equals(p.get("problemTitle"))));
     }
 
@@ -107,15 +125,7 @@ public class QATest extends AppTestCase {
         type(publish, R.id.et_qa_title, "苹果树烂根怎么治");
         type(publish, R.id.et_qa_content, "果园低洼处三棵树烂根，叶子发黄。");
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA",
-                "android.permission.READ_EXTERNAL_STORAGE");
-        tap(publish, R.id.btn_update_image);
-        File photo = new File(publish.getCacheDir(), "root.png");
-        Files.write(photo.toPath(), BackendServer.png("root"));
-        Intent pick = shadowOf(publish).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        shadowOf(publish).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        waitFor(() -> publish.findViewById(R.id.iv_update_image).isShown());
+        pick(publish, "root.png", BackendServer.png("root"));
 
         tapHeaderRight(publish);
         toastShown("发布成功");
