@@ -182,14 +182,17 @@ public class QATest extends AppTestCase {
     }
 
     @Test
-    public void theAskerDeletesTheirOwnQuestion() {
+    public void theAskerSeesTheirPhotoAndDeletesTheirOwnQuestion() {
         State.Member member = asker("t-qa-delete");
         Map<String, Object> own = new HashMap<>(Map.of("id", "q-own", "memberId", member.id, "memberName", member.memberName,
-                "memberHead", "", "problemTitle", "自己的问题", "problemContent", "要删除的问题", "resourcesUrl", "",
+                "memberHead", "", "problemTitle", "自己的问题", "problemContent", "要删除的问题", "resourcesUrl", server.root() + "/img/own.png",
                 "createTime", "2026-01-01 08:00:00"));
         server.state().problems.add(own);
         QADetailActivity detail = openDetail("q-own");
         assertTrue(shown(detail).contains("删除问答"));
+        tap(detail, R.id.iv_qa_image);
+        assertTrue("the photo opens in the viewer", latestDialog().isShowing());
+        latestDialog().dismiss();
         tap(detail, R.id.tv_delete_qa);
         clickText(detail.getWindow().getDecorView(), "确定");
         waitFor(detail::isFinishing);
