@@ -70,6 +70,7 @@ public final class BackendServer {
         new QaApi(state).routes(routes);
         new MyApi(state).routes(routes);
         new FarmlandApi(state).routes(routes);
+        new FarmingApi(state).routes(routes);
         http.createContext("/", this::serve);
         http.start();
     }
@@ -134,6 +135,9 @@ public final class BackendServer {
                     synchronized (state) {
                         out = h.handle(r);
                     }
+                } catch (Api.HttpError e) {
+                    status = e.status;
+                    out = Api.fail(String.valueOf(status), e.getMessage());
                 } catch (RuntimeException e) {
                     e.printStackTrace();
                     status = 500;
