@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -23,6 +25,7 @@ import com.bravatro.enong.present.PUpdatePassA;
  * Password change screen. On success the stored login is cleared and the user is sent to the main
  * screen to log in again.
  */
+@Route(path = "/c_module_app/UpdatePassActivity")
 public class UpdatePassActivity extends XActivity<PUpdatePassA> {
 
     @BindView(R.id.et_old_pass)
