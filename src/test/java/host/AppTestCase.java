@@ -210,43 +210,16 @@ public abstract class AppTestCase {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** The texts the screen shows (dialogs of DialogX included), laid out at a phone's size. */
-    public static List<String> screen(Activity activity) {
-        View decor = activity.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 1920);
-        return texts(decor);
-    }
-
     /** Lets the main looper's clock run on (animations, delayed posts) until the screen shows the text. */
     public static void waitShown(Activity activity, String text) {
         try {
             waitFor(() -> {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                return screen(activity).contains(text);
+                return shown(activity).contains(text);
             });
         } catch (AssertionError e) {
-            throw new AssertionError("not shown: " + text + " on " + screen(activity));
+            throw new AssertionError("not shown: " + text + " on " + shown(activity));
         }
-    }
-
-    /** Taps the first shown view under the root whose text is this (a row's button, a dialog's 确定). */
-    public static void tapText(View root, String text) {
-        View view = find(root, text);
-        if (view == null) throw new AssertionError("not shown: " + text);
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** Adds an address in 北京 北京市 朝阳区 to the member's address book, through its path, as the default. */

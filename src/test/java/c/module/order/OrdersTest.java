@@ -51,9 +51,9 @@ public class OrdersTest extends AppTestCase {
 
     /** Taps the action, then 确定 in its confirm dialog. */
     private static void confirm(Activity activity, View root, String action) {
-        tapText(root, action);
+        clickText(root, action);
         waitShown(activity, "确定");
-        tapText(activity.getWindow().getDecorView(), "确定");
+        clickText(activity.getWindow().getDecorView(), "确定");
     }
 
     @Test
@@ -64,7 +64,7 @@ public class OrdersTest extends AppTestCase {
         ARouter.getInstance().build("/c_module_order/OrderListActivity").withInt("index", 1).navigation();
         OrderListActivity list = launchNext();
         waitShown(list, "史丹利复合肥 45% 50kg");
-        assertFalse(screen(list).contains("金正大硫酸钾复合肥 40kg"));
+        assertFalse(shown(list).contains("金正大硫酸钾复合肥 40kg"));
 
         Fragment unpaidTab = list.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":1");
         confirm(list, unpaidTab.requireView(), "取消订单");
@@ -73,7 +73,7 @@ public class OrdersTest extends AppTestCase {
 
         ((ViewPager) list.findViewById(R.id.view_pager)).setCurrentItem(0);
         waitShown(list, "金正大硫酸钾复合肥 40kg");
-        assertTrue(screen(list).containsAll(List.of("已关闭", "待收货", "订单", "(在线支付)")));
+        assertTrue(shown(list).containsAll(List.of("已关闭", "待收货", "订单", "(在线支付)")));
     }
 
     @Test
@@ -82,7 +82,7 @@ public class OrdersTest extends AppTestCase {
         Map<String, Object> shipped = order(member, "s2", "3");
         Activity detail = detail(shipped);
         waitShown(detail, "待收货");
-        assertTrue(screen(detail).containsAll(List.of("张三", "13800000000", "北京市北京市朝阳区 \n建国路1号",
+        assertTrue(shown(detail).containsAll(List.of("张三", "13800000000", "北京市北京市朝阳区 \n建国路1号",
                 "金正大硫酸钾复合肥 40kg", "X 1", "在线支付", shipped.get("orderNo"))));
         View decor = detail.getWindow().getDecorView();
         confirm(detail, decor, "确认收货");

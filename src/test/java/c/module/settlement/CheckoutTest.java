@@ -71,7 +71,7 @@ public class CheckoutTest extends AppTestCase {
         State.Member member = buyer("t-dm");
         Activity dm = checkout("DM", "skuId", "s1");
         waitShown(dm, "¥158.0");
-        assertTrue(screen(dm).containsAll(List.of("史丹利复合肥 45% 50kg", "单买价：￥150.00", "￥150.00", " ¥8.0",
+        assertTrue(shown(dm).containsAll(List.of("史丹利复合肥 45% 50kg", "单买价：￥150.00", "￥150.00", " ¥8.0",
                 "北京市 北京市 朝阳区 ", "建国路1号", "张三 13800000000", "货到付款")));
         ((ViewGroup) dm.findViewById(R.id.np_shxzq)).getChildAt(2).performClick();
         waitShown(dm, "¥300.0");
@@ -101,7 +101,7 @@ public class CheckoutTest extends AppTestCase {
         tap(dm, R.id.tv_shrxm);
         SelectAddressActivity picker = launchNext();
         waitShown(picker, "张三");
-        assertTrue(screen(picker).containsAll(List.of("138****0000", "北京市北京市朝阳区建国路1号", "王五")));
+        assertTrue(shown(picker).containsAll(List.of("138****0000", "北京市北京市朝阳区建国路1号", "王五")));
         for (View row : rows(picker.findViewById(R.id.recyclerView))) {
             if (texts(row).contains("张三")) row.performClick();
         }
@@ -151,7 +151,7 @@ public class CheckoutTest extends AppTestCase {
         State.Member member = buyer("t-ys");
         Activity ys = checkout("YS", "skuId", "s6", "skuPreSaleId", "ys1");
         waitShown(ys, "定金：￥20");
-        assertTrue(screen(ys).containsAll(List.of("预售价：￥100", "￥80.00")));
+        assertTrue(shown(ys).containsAll(List.of("预售价：￥100", "￥80.00")));
         tap(ys, R.id.tv_submit);
         Map<String, Object> order = orderOf(member);
         assertEquals(List.of("2", "20.00"), List.of(order.get("orderType"), order.get("orderActualAmount")));
@@ -167,5 +167,16 @@ public class CheckoutTest extends AppTestCase {
         Map<String, Object> order = orderOf(member);
         assertEquals(List.of("3", "119.00"), List.of(order.get("orderType"), order.get("orderActualAmount")));
         assertEquals(left - 1, server.state().seckills.get(0).get("remainderInventory"));
+    }
+
+    @Test
+    public void crowdfundingOrderPaysTheDownPaymentAndTheServiceCharge() {
+        State.Member member = buyer("t-zc");
+        Activity zc = checkout("ZC", "crowdfundingId", "zc1");
+        waitShown(zc, "张三 13800000000");
+        assertTrue(shown(zc).containsAll(List.of("参考价格：￥100.0", "服务费：￥2.0", "￥100.0", "￥30.02")));
+        tap(zc, R.id.tv_submitOrder);
+        Map<String, Object> order = orderOf(member);
+        assertEquals(List.of("5", "30.02"), List.of(order.get("orderType"), order.get("orderActualAmount")));
     }
 }
