@@ -175,7 +175,7 @@ public class CheckoutTest extends AppTestCase {
         Activity zc = checkout("ZC", "crowdfundingId", "zc1");
         waitShown(zc, "张三 13800000000");
         assertTrue(shown(zc).containsAll(List.of("参考价格：￥100.0", "服务费：￥2.0", "￥100.0", "￥30.02")));
-        tap(zc, R.id.tv_submitOrder);
+        tap(zc, R.id.tv_submit);
         Map<String, Object> order = orderOf(member);
         assertEquals(List.of("5", "30.02"), List.of(order.get("orderType"), order.get("orderActualAmount")));
     }
