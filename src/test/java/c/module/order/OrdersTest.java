@@ -51,9 +51,9 @@ public class OrdersTest extends AppTestCase {
 
     /** Taps the action, then 确定 in its confirm dialog. */
     private static void confirm(Activity activity, View root, String action) {
-        tapText(root, action);
+        clickText(root, action);
         waitShown(activity, "确定");
-        tapText(activity.getWindow().getDecorView(), "确定");
+        clickText(activity.getWindow().getDecorView(), "确定");
     }
 
     @Test

@@ -168,4 +168,15 @@ public class CheckoutTest extends AppTestCase {
         assertEquals(List.of("3", "119.00"), List.of(order.get("orderType"), order.get("orderActualAmount")));
         assertEquals(left - 1, server.state().seckills.get(0).get("remainderInventory"));
     }
+
+    @Test
+    public void crowdfundingOrderPaysTheDownPaymentAndTheServiceCharge() {
+        State.Member member = buyer("t-zc");
+        Activity zc = checkout("ZC", "crowdfundingId", "zc1");
+        waitShown(zc, "张三 13800000000");
+        assertTrue(shown(zc).containsAll(List.of("参考价格：￥100.0", "服务费：￥2.0", "￥100.0", "￥30.02")));
+        tap(zc, R.id.tv_submit);
+        Map<String, Object> order = orderOf(member);
+        assertEquals(List.of("5", "30.02"), List.of(order.get("orderType"), order.get("orderActualAmount")));
+    }
 }
