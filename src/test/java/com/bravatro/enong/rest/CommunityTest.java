@@ -74,10 +74,11 @@ public class CommunityTest extends AppTestCase {
         tap(submit, R.id.tv_submit);
         toastShown("请输入要提交的内容");
         type(submit, R.id.et_content, "番茄转色期大量裂果，是浇水的问题吗？");
+        int asked = server.state().problems.size();
         tap(submit, R.id.tv_submit);
-        waitFor(() -> server.state().problems.stream().anyMatch(p -> "大棚番茄裂果".equals(p.get("problemTitle"))));
-        Map<String, Object> problem = server.state().problems.get(server.state().problems.size() - 1);
-        assertEquals(member.id, problem.get("memberId"));
+        waitFor(() -> server.state().problems.size() > asked);
+        Map<String, Object> problem = server.state().problems.get(asked);
+        assertEquals(List.of(member.id, "大棚番茄裂果"), List.of(problem.get("memberId"), problem.get("problemTitle")));
         server.state().expertReplies.add(Map.of("id", "a-zhao", "problemId", problem.get("id"), "expertId", "x3",
                 "expertName", "王植保员", "expertHead", "", "expertReply", "转色期忌大水漫灌，保持土壤湿度均匀。",
                 "createTime", State.TIME.format(java.time.LocalDateTime.now())));
@@ -105,7 +106,11 @@ public class CommunityTest extends AppTestCase {
         assertEquals(List.of("a-zhao", "那坐果期要控水吗？"), List.of(followUp.get("parentId"), followUp.get("commentsContent")));
         waitFor(() -> shown(thread).stream().anyMatch(t -> t.endsWith("：那坐果期要控水吗？")));
 
-        View reply = answers.getChildAt(1).findViewById(R.id.answer_reply_item_tv);
+        // A follow-up shown from the server (a reopened thread) carries its id for the delete.
+        QuestionDetailActivity reopened = Robolectric.buildActivity(QuestionDetailActivity.class, open).setup().get();
+        waitFor(() -> shown(reopened).stream().anyMatch(t -> t.endsWith("：那坐果期要控水吗？")));
+        View reply = ((ExpandableListView) reopened.findViewById(R.id.answer_list)).getChildAt(1)
+                .findViewById(R.id.answer_reply_item_tv);
         reply.performLongClick();
         clickText(latestDialog().getWindow().getDecorView(), "删除");
         toastShown("删除成功");

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravatro.enong.R;
+import com.bravatro.enong.ui.AboutUsActivity;
 import com.bravatro.enong.ui.CityActivity;
 import com.bravatro.enong.ui.IdeaActivity;
 import com.bravatro.enong.ui.ProvinceActivity;
@@ -32,7 +33,7 @@ import stubs.backend.BackendServer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J84 idea feedback (the form as written: type, content, contact, photos) and J86 the province → city browser. */
+/** J84 idea feedback (the form as written: type, content, contact, photos), J86 the province → city browser, J89 about us. */
 public class LegacyFormsTest extends AppTestCase {
 
     @Test
@@ -77,5 +78,16 @@ public class LegacyFormsTest extends AppTestCase {
         assertEquals(CityActivity.class.getName(), city.getComponent().getClassName());
         assertEquals("5", city.getStringExtra("id"));
         Robolectric.buildActivity(CityActivity.class, city).setup();
+    }
+
+    @Test
+    public void aboutUsOpensTheAgreementAndThePrivacyPolicy() {
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        tap(about, R.id.tv_agreement);
+        Intent agreement = nextStarted();
+        assertEquals("http://www.agri-shop.example/end-agreement", agreement.getStringExtra("url"));
+        assertEquals("用户协议", agreement.getStringExtra("title"));
+        tap(about, R.id.tv_privacy_policy);
+        assertEquals("http://www.agri-shop.example/C-end-privacy", nextStarted().getStringExtra("url"));
     }
 }
