@@ -114,7 +114,7 @@ public final class State {
                 "orderBuyNumber", qty, "companyId", sku.get("companyId"), "createTime", time(0), "isDel", 0);
         Map<String, Object> o = m("id", id, "orderNo", "EN" + System.currentTimeMillis() % 100_000_000 + id.substring(2),
                 "memberId", m.id, "orderType", orderType, "orderState", "1", "orderPayType", cashOnDelivery ? "5" : "1",
-                "payState", "0", "payImg", "0", "childState", "", "assembleStatus", "-1", "refundStatus", "-1",
+                "payState", "0", "payImg", "0", "childState", null, "assembleStatus", "-1", "refundStatus", "-1",
                 "orderActualAmount", money(amount), "orderTotal", qty, "discountAmount", "0",
                 "createTime", time(0), "failureTime", LocalDateTime.now().plusMinutes(30).withNano(0).format(TIME),
                 "resourcesUrl", sku.get("imgUrl"), "skuName", sku.get("skuName"), "skuPrice", goods.get("skuPrice"),

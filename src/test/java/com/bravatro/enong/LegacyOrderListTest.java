@@ -1,0 +1,44 @@
+package com.bravatro.enong;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravatro.enong.ui.MyOrderActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.math.BigDecimal;
+import java.util.Map;
+
+import host.AppTestCase;
+import stubs.backend.State;
+
+import static org.junit.Assert.assertTrue;
+
+/** The older order list PayOrderActivity opens (J26's legacy half): the member's orders and cancelling one. */
+public class LegacyOrderListTest extends AppTestCase {
+
+    @Test
+    public void unpaidOrderIsListedAndCancelledOnTheServer() {
+        State.Member member = loggedInMember("t-legacy-orders");
+        addAddress(member.token, "赵六", "13800000041", "建国路6号");
+        Map<String, Object> order;
+        synchronized (server.state()) {
+            Map<String, Object> address = member.addresses.get(0);
+            order = server.state().newOrder(member, "0", false, server.state().skus.get(0), 1, BigDecimal.TEN, BigDecimal.TEN, address);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyOrderActivity.class).putExtra("curr", 1);
+        MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class, intent).setup().get();
+        View page = orders.findViewById(R.id.vp_home);
+        waitFor(() -> texts(page).contains("取消订单"));
+        assertTrue(texts(page).contains("待付款"));
+
+        withText(page, "取消订单").performClick();
+        withText(latestDialog().getWindow().getDecorView(), "去意已决").performClick();
+        waitFor(() -> "6".equals(order.get("orderState")));
+    }
+}
