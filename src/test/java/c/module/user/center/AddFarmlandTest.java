@@ -109,6 +109,7 @@ public class AddFarmlandTest extends AppTestCase {
         pickDate(2024, 6, 1);
         header(add).getChildAt(2).performClick();
         waitFor(add::isFinishing);
+        screen.pause().stop().destroy();
         listScreen.pause().resume();
         waitFor(() -> texts(list.getWindow().getDecorView()).contains("南湾地"));
 
@@ -128,6 +129,68 @@ public class AddFarmlandTest extends AppTestCase {
         assertEquals("2", crops.get(0).get("disasterCondition"));
         assertEquals("2023-10-08 00:00:00", crops.get(0).get("seedingStartTime"));
         assertEquals("前两季作物信息", crops.get(1).get("title"));
+    }
+
+    @Test
+    public void savingStopsAtTheFirstEmptyFarmlandOrFirstSeasonFieldAndAnUnmeasurableAreaIsLeftToType() {
+        State.Member member = loggedInMember("t-add-farmland-checks");
+        ARouter.getInstance().build("/c_module_user/AddFarmlandActivity").navigation();
+        ActivityController<AddFarmlandActivity> screen = Robolectric.buildActivity(AddFarmlandActivity.class, nextStarted()).setup();
+        AddFarmlandActivity add = screen.get();
+        tap(add, R.id.tv_farmland_address);
+        chooseRegion("北京市", "北京市", "朝阳区", "建外街道");
+
+        refused(add, "请输入地块名称");
+        type(add, R.id.et_farmland_name, "北坡地");
+        refused(add, "请输入所在地址");
+        type(add, R.id.et_farmland_detail_address, "北坡村1组");
+        refused(add, "请输入纬度");
+        ActivityController<?> centreScreen = measure(screen, R.id.tv_longitude);
+        tapAt(centreScreen.get().findViewById(R.id.mapView), 100, 100);
+        header(centreScreen.get()).getChildAt(2).performClick();
+        answer(screen, centreScreen);
+        // three points along one parallel enclose nothing
+        ActivityController<?> areaScreen = measure(screen, R.id.tv_area);
+        MapView map = areaScreen.get().findViewById(R.id.mapView);
+        tapAt(map, 40, 100);
+        tapAt(map, 140, 100);
+        tapAt(map, 240, 100);
+        header(areaScreen.get()).getChildAt(2).performClick();
+        answer(screen, areaScreen);
+        toastShown("测算可能不精准，请手动填入");
+        assertEquals("", ((TextView) add.findViewById(R.id.et_area)).getText().toString());
+        refused(add, "请输入地块面积 （ 亩 ）");
+        type(add, R.id.et_area, "2.50");
+        refused(add, "请选择地貌类型");
+        tap(add, R.id.tv_terrain);
+        chooseInMenu(add, "平原");
+        refused(add, "请选择水源条件");
+        tap(add, R.id.tv_water_source);
+        chooseInMenu(add, "河流");
+
+        refused(add, "请选择前一季作物信息作物名称");
+        tap(add, R.id.tv_crop_name);
+        chooseInMenu(add, "小麦");
+        refused(add, "请输入前一季作物信息作物产量（斤/亩）");
+        type(add, R.id.et_crop_yield, "900");
+        refused(add, "请选择前一季作物信息作物灾害情况");
+        tap(add, R.id.tv_disaster_condition);
+        chooseInMenu(add, "洪涝");
+        refused(add, "请输入前一季作物信息作物施肥量（斤）");
+        type(add, R.id.et_fertilization_amount, "60");
+        refused(add, "请选择前一季作物信息作物收获时间");
+        tap(add, R.id.tv_harvest_time);
+        pickDate(2024, 6, 1);
+        refused(add, "请选择前一季作物信息作物播种时间");
+        assertFalse(add.isFinishing());
+        assertTrue(server.state().farmlands.stream().noneMatch(f -> member.id.equals(f.get("memberId"))));
+        screen.pause().stop().destroy(); // its forms leave the bus
+    }
+
+    /** Saves and waits for the message that refuses it. */
+    private static void refused(Activity add, String message) {
+        header(add).getChildAt(2).performClick();
+        toastShown(message);
     }
 
     private static HeaderView header(Activity activity) {

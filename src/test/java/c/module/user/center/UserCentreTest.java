@@ -4,13 +4,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.frame.config.view.HeaderView;
 import com.frame.core.code.storage.PreferenceUtils;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -19,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -33,7 +38,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J35, J36, J38: the member's profile, collected goods and points. */
+/** J35–J38: the member's profile, collected goods, coupons and points. */
 public class UserCentreTest extends AppTestCase {
 
     @Test
@@ -60,10 +65,6 @@ public class UserCentreTest extends AppTestCase {
         assertEquals("王大", text(info, R.id.tv_real_name));
         tap(info, R.id.tv_modify_authentication_info);
         assertEquals(BindPhoneActivity.class.getName(), nextStarted().getComponent().getClassName());
-
-        type(info, R.id.et_user_sigh, "");
-        save(info);
-        toastShown("请输入个性签名");
 
         type(info, R.id.et_nick_name, "王二");
         tap(info, R.id.cb_user_girl);
@@ -94,6 +95,39 @@ public class UserCentreTest extends AppTestCase {
     }
 
     @Test
+    public void profileSaveStopsAtTheFirstEmptyFieldInTurnAndSendsNothing() {
+        State.Member member = loggedInMember("t-user-info-checks");
+        member.mobile = "13900000012";
+        ARouter.getInstance().build("/c_module_user/@@key_check_netUserInfoActivity").navigation();
+        Activity info = launchNext();
+        waitFor(() -> "13900000012".equals(text(info, R.id.tv_phone)));
+
+        save(info);
+        toastShown("请输入会员名称");
+        type(info, R.id.et_nick_name, "王二");
+        save(info);
+        toastShown("请选择性别");
+        tap(info, R.id.cb_user_boy);
+        save(info);
+        toastShown("请选择出生日期");
+        tap(info, R.id.tv_user_birthday);
+        pickDate(1985, 3, 7);
+        save(info);
+        toastShown("选择所在省份、城市、区县");
+        tap(info, R.id.tv_user_city);
+        chooseRegion("上海市", "上海市", "浦东新区", "潍坊新村街道");
+        save(info);
+        toastShown("请输入详细地址");
+        type(info, R.id.et_user_address, "张杨路2号");
+        save(info);
+        toastShown("请输入职业");
+        type(info, R.id.et_user_occuption, "农民");
+        save(info);
+        toastShown("请输入个性签名");
+        assertEquals(List.of("", "", ""), List.of(member.memberName, member.sex, member.address));
+    }
+
+    @Test
     public void collectionsListTheMembersGoodsOrSayThereAreNone() {
         State.Member member = loggedInMember("t-collections");
         ARouter.getInstance().build("/c_module_user/MyCollectionActivity").navigation();
@@ -108,6 +142,37 @@ public class UserCentreTest extends AppTestCase {
         waitFor(() -> texts(collections.getWindow().getDecorView()).contains("生物有机肥 40kg"));
         assertTrue(texts(collections.getWindow().getDecorView()).containsAll(List.of("¥78.0", "门店价：¥82.0",
                 "收藏时间：2024-05-01 10:00:00")));
+    }
+
+    @Test
+    public void myCouponsShowTheUsableOnesOnTheFirstTabAndTheOthersOnTheSecond() {
+        State.Member member = loggedInMember("t-mine-coupons");
+        synchronized (server.state()) {
+            member.coupons.add(Map.of("mbCouponId", "mc-u", "shpCouponId", "cp3", "useState", "0", "receiveTime", ""));
+            member.coupons.add(Map.of("mbCouponId", "mc-v", "shpCouponId", "cp1", "useState", "1", "receiveTime", ""));
+        }
+        ARouter.getInstance().build("/c_module_user/MineCouponActivity").navigation();
+        Activity coupons = launchNext();
+        ViewPager pager = coupons.findViewById(R.id.viewPager);
+        waitFor(() -> couponRows(pager, 0).size() == 1);
+        assertTrue(couponRows(pager, 0).get(0).containsAll(List.of("丰收门店满50减5元", "去使用")));
+
+        SlidingTabLayout tabs = coupons.findViewById(R.id.tabLayout);
+        ((View) tabs.getTitleView(1).getParent()).performClick();
+        assertEquals(1, pager.getCurrentItem());
+        waitFor(() -> couponRows(pager, 1).size() == 1);
+        assertTrue(couponRows(pager, 1).get(0).containsAll(List.of("旗舰店满100减10元", "已使用")));
+    }
+
+    /** The texts of each coupon row on the page. */
+    private static List<List<String>> couponRows(ViewPager pager, int page) {
+        View view = ((FragmentPagerAdapter) pager.getAdapter()).getItem(page).getView();
+        List<List<String>> out = new ArrayList<>();
+        if (view == null) return out;
+        for (View row : rows(view.findViewById(R.id.recyclerView))) {
+            if (row.findViewById(R.id.tv_coupon_status) != null) out.add(texts(row));
+        }
+        return out;
     }
 
     @Test

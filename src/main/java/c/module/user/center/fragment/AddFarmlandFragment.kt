@@ -139,9 +139,10 @@ class AddFarmlandFragment : BaseFragment(), FormManager {
         farmlandBean.farmlandName = et_farmland_name.text.toString()
         farmlandBean.address = et_farmland_detail_address.text.toString()
         farmlandBean.area = et_area.text.toString()
-        // Terrain and water source are read from the view tags, not from the shown text.
-        farmlandBean.terrain = tv_terrain.tag.toString()
-        farmlandBean.waterSource = tv_water_source.tag.toString()
+        // Terrain and water source are read from the view tags, not from the shown text; no tag
+        // until one is chosen.
+        farmlandBean.terrain = tv_terrain.tag?.toString()
+        farmlandBean.waterSource = tv_water_source.tag?.toString()
 
         // Checks run in order and stop at the first failure, so each attempt shows only one
         // message.
