@@ -1,6 +1,7 @@
 // Stand-in for the app's backend server (not part of the product): checkout and orders, E25–E41 of
 // docs/endpoints.md. Quotes price the goods of an activity (single buy, group buy,
-// seckill, presale, crowdfunding), submissions create unpaid orders in State.orders, and the order actions
+// seckill, presale, crowdfunding) less the member's coupon (CouponApi's rows), submissions create unpaid orders
+// in State.orders and use the chosen coupon up, and the order actions
 // move them along the state machine of docs/endpoints.md §5. No path here pays an order.
 package stubs.backend;
 
@@ -60,7 +61,7 @@ final class OrderApi extends Api {
         if (qty < 1) return fail("400", "购买数量有误");
         BigDecimal unit = kill != null ? (BigDecimal) kill.get("secondsKillPrice")
                 : pre != null ? new BigDecimal(str(pre.get("salePrice"))) : price(sku);
-        Map<String, Object> out = quote(m, sku, qty, unit);
+        Map<String, Object> out = quote(r, m, sku, qty, unit);
         if (kill != null) out.put("shpSecondsKillSku", kill);
         if (pre != null) {
             BigDecimal deposit = new BigDecimal(str(pre.get("saleDeposit"))).multiply(BigDecimal.valueOf(qty));
@@ -81,23 +82,31 @@ final class OrderApi extends Api {
         int qty = qty(r.p("skuSum"));
         if (a == null) return fail("404", "拼团活动不存在");
         if (qty < 1) return fail("400", "购买数量有误");
-        Map<String, Object> out = quote(m, s.sku(a.get("skuId")), qty, new BigDecimal(str(a.get("skuPrice"))));
+        Map<String, Object> out = quote(r, m, s.sku(a.get("skuId")), qty, new BigDecimal(str(a.get("skuPrice"))));
         out.put("shpAssembleId", a.get("id"));
         out.put("detailedId", r.p("detailedId"));
         return out;
     }
 
-    /** The reply of a quote: the goods at the unit price, the subtotal and the member's default address. */
-    private Map<String, Object> quote(State.Member m, Map<String, Object> sku, int qty, BigDecimal unit) {
-        String sum = money(unit.multiply(BigDecimal.valueOf(qty)));
+    /**
+     * The reply of a quote: the goods at the unit price, the subtotal, the coupon (the one chosen, memberCouponId,
+     * while it applies, else the held one saving most) and the member's default address.
+     */
+    private Map<String, Object> quote(BackendServer.Req r, State.Member m, Map<String, Object> sku, int qty, BigDecimal unit) {
+        BigDecimal goods = unit.multiply(BigDecimal.valueOf(qty));
+        String sum = money(goods);
+        Map<String, Object> held = coupon(m, sku, goods, r.p("memberCouponId")),
+                c = held == null ? null : s.byId(s.coupons, str(held.get("shpCouponId")));
+        BigDecimal off = c == null ? BigDecimal.ZERO : CouponApi.saving(c, goods);
         Map<String, Object> k = m("id", sku.get("id"), "imgUrl", sku.get("imgUrl"), "skuName", sku.get("skuName"),
                 "skuPrice", money(unit), "skuStock", str(sku.get("skuStock")), "skuSum", str(qty),
                 "isCashOnDelivery", sku.get("isCashOnDelivery"), "preferentialPrice", unit, "skuMetering", str(sku.get("skuMetering")),
                 "skuNo", sku.get("skuNo"), "skuSharerDescribe", sku.get("skuSharerDescribe"), "gifts", "", "detailedId", "",
                 "shpAssembleId", "", "skuSalesColume", "", "miaoshaPrice", "", "skuExpressPrice", "");
-        return ok("sku", k, "skuSum", str(qty), "skuSumSparce", sum, "amountPayable", sum, "address", s.defaultAddress(m),
-                "skuDeliveryRegion", sku.get("skuDeliveryRegion"), "shpCouponText", "暂无可用优惠券", "shpCouponId", "",
-                "memberCouponId", "", "shpCouponAmount", 0, "shpSecondsKillSku", null, "skuPreSale", null, "preSaleBalance", "",
+        return ok("sku", k, "skuSum", str(qty), "skuSumSparce", sum, "amountPayable", money(goods.subtract(off)),
+                "address", s.defaultAddress(m), "skuDeliveryRegion", sku.get("skuDeliveryRegion"),
+                "shpCouponText", c == null ? "暂无可用优惠券" : CouponApi.text(c), "shpCouponId", c == null ? "" : c.get("id"),
+                "memberCouponId", held == null ? "" : held.get("mbCouponId"), "shpCouponAmount", off.doubleValue(), "shpSecondsKillSku", null, "skuPreSale", null, "preSaleBalance", "",
                 "saleDeposit", "", "salePurchasesNumber", "", "shpSkuBuyGifts", null, "detailedId", "", "shpAssembleId", "",
                 "freightTemplate", "");
     }
@@ -113,6 +122,46 @@ final class OrderApi extends Api {
 
     private static BigDecimal freight(Map<String, Object> sku, int qty) {
         return price(sku).multiply(BigDecimal.valueOf(qty)).compareTo(FREE_FREIGHT_FROM) >= 0 ? BigDecimal.ZERO : FREIGHT;
+    }
+
+    /**
+     * The member's unused, running coupon for the goods amount: the one with this id (memberCouponId) when it applies,
+     * else the one saving most; null if none applies.
+     */
+    private Map<String, Object> coupon(State.Member m, Map<String, Object> sku, BigDecimal goods, String memberCouponId) {
+        Map<String, Object> best = null;
+        BigDecimal most = BigDecimal.ZERO;
+        for (Map<String, Object> h : m.coupons) {
+            Map<String, Object> c = s.byId(s.coupons, str(h.get("shpCouponId")));
+            if (c == null || "1".equals(h.get("useState")) || CouponApi.ended(c) || !CouponApi.started(c)
+                    || !CouponApi.fits(c, str(sku.get("id")), str(sku.get("companyId")))
+                    || goods.compareTo(new BigDecimal(str(c.get("couponFullAmount")))) < 0) continue;
+            if (h.get("mbCouponId").equals(memberCouponId)) return h;
+            if (CouponApi.saving(c, goods).compareTo(most) > 0) {
+                best = h;
+                most = CouponApi.saving(c, goods);
+            }
+        }
+        return best;
+    }
+
+    /** The coupon the member chose for the order (memberCouponId) while it applies to the goods amount, else null. */
+    private Map<String, Object> chosen(BackendServer.Req r, State.Member m, Map<String, Object> sku, BigDecimal goods) {
+        Map<String, Object> h = coupon(m, sku, goods, r.p("memberCouponId"));
+        return h != null && h.get("mbCouponId").equals(r.p("memberCouponId")) ? h : null;
+    }
+
+    /** The saving of the held coupon (none: 0) on the goods amount. */
+    private BigDecimal saving(Map<String, Object> held, BigDecimal goods) {
+        return held == null ? BigDecimal.ZERO : CouponApi.saving(s.byId(s.coupons, str(held.get("shpCouponId"))), goods);
+    }
+
+    /** The order uses the held coupon up (none: nothing happens). */
+    private static void spend(Map<String, Object> held, Map<String, Object> o, BigDecimal off) {
+        if (held == null) return;
+        held.put("useState", "1");
+        o.put("memberCouponId", held.get("mbCouponId"));
+        o.put("discountAmount", money(off));
     }
 
     /** E29: "999" while the member has a cash-on-delivery order that is neither paid nor closed nor finished. */
@@ -137,7 +186,12 @@ final class OrderApi extends Api {
         if (refused != null) return refused;
         int qty = qty(r.p("skuSum"));
         BigDecimal goods = price(sku).multiply(BigDecimal.valueOf(qty));
-        return submitted(s.newOrder(m, "0", cod, sku, qty, price(sku), goods.add(freight(sku, qty)), address(m, r.p("addressId"))));
+        Map<String, Object> held = chosen(r, m, sku, goods);
+        BigDecimal off = saving(held, goods);
+        Map<String, Object> o = s.newOrder(m, "0", cod, sku, qty, price(sku), goods.add(freight(sku, qty)).subtract(off),
+                address(m, r.p("addressId")));
+        spend(held, o, off);
+        return submitted(o);
     }
 
     /** E31: a group-buy order; it joins the group asked for, else the oldest open group, else opens one. */
@@ -151,13 +205,16 @@ final class OrderApi extends Api {
         Object refused = reserve(r, m, sku, cod);
         if (refused != null) return refused;
         int qty = qty(r.p("skuSum")), size = ((Number) a.get("calculationNumber")).intValue();
-        BigDecimal unit = new BigDecimal(str(a.get("skuPrice")));
+        BigDecimal unit = new BigDecimal(str(a.get("skuPrice"))), goods = unit.multiply(BigDecimal.valueOf(qty));
+        Map<String, Object> held = chosen(r, m, sku, goods);
+        BigDecimal off = saving(held, goods);
         String group = r.p("detailedId").isEmpty() ? s.orders.stream()
                 .filter(o -> a.get("id").equals(o.get("assembleId")) && !"6".equals(o.get("orderState")))
                 .collect(Collectors.groupingBy(o -> str(o.get("detailedId")), Collectors.counting())).entrySet().stream()
                 .filter(g -> g.getValue() < size).map(Map.Entry::getKey).sorted().findFirst().orElseGet(() -> s.rowId("gp")) : r.p("detailedId");
-        Map<String, Object> o = s.newOrder(m, "1", cod, sku, qty, unit,
-                unit.multiply(BigDecimal.valueOf(qty)).add(freight(sku, qty)), address(m, r.p("addressId")));
+        Map<String, Object> o = s.newOrder(m, "1", cod, sku, qty, unit, goods.add(freight(sku, qty)).subtract(off),
+                address(m, r.p("addressId")));
+        spend(held, o, off);
         o.put("assembleId", a.get("id"));
         o.put("detailedId", group);
         o.put("assembleStatus", "0");
@@ -182,9 +239,13 @@ final class OrderApi extends Api {
         int qty = qty(r.p("skuSum"));
         BigDecimal unit = new BigDecimal(str(pre.get("salePrice"))), deposit = new BigDecimal(str(pre.get("saleDeposit")))
                 .multiply(BigDecimal.valueOf(qty));
+        BigDecimal goods = unit.multiply(BigDecimal.valueOf(qty));
+        Map<String, Object> held = chosen(r, m, sku, goods);
+        BigDecimal off = saving(held, goods);
         Map<String, Object> o = s.newOrder(m, "2", false, sku, qty, unit, deposit, address(m, r.p("addressId")));
         o.put("shpSkuPreSale", pre);
-        o.put("preSaleBalance", money(unit.multiply(BigDecimal.valueOf(qty)).subtract(deposit)));
+        o.put("preSaleBalance", money(goods.subtract(deposit).subtract(off)));
+        spend(held, o, off);
         return submitted(o);
     }
 
@@ -203,9 +264,11 @@ final class OrderApi extends Api {
         if (qty > left) return fail("400", "秒杀库存不足");
         Object refused = reserve(r, m, sku, false);
         if (refused != null) return refused;
-        BigDecimal unit = (BigDecimal) kill.get("secondsKillPrice");
-        Map<String, Object> o = s.newOrder(m, "3", false, sku, qty, unit, unit.multiply(BigDecimal.valueOf(qty)),
-                address(m, r.p("addressId")));
+        BigDecimal unit = (BigDecimal) kill.get("secondsKillPrice"), goods = unit.multiply(BigDecimal.valueOf(qty));
+        Map<String, Object> held = chosen(r, m, sku, goods);
+        BigDecimal off = saving(held, goods);
+        Map<String, Object> o = s.newOrder(m, "3", false, sku, qty, unit, goods.subtract(off), address(m, r.p("addressId")));
+        spend(held, o, off);
         o.put("secondsKillId", kill.get("id"));
         kill.put("remainderInventory", left - qty);
         return submitted(o);

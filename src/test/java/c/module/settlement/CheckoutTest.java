@@ -6,26 +6,34 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bravatro.enong.ui.SelectAddressActivity;
+import com.frame.config.bean.BaseBean;
 
 import org.junit.Test;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
+import c.common.config.RxHttp;
 import c.module.order.activity.OrderDetailActivity;
 import host.AppTestCase;
 import stubs.backend.State;
 
+import static com.frame.config.domain.DomainExpandKt.splicingDomain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J20 the settlement router and J21–J24 the checkouts it opens, against the backend's quotes and orders. */
+/** J20 the settlement router and J21–J25 the checkouts it opens, against the backend's quotes and orders. */
 public class CheckoutTest extends AppTestCase {
     private static final String CENTER = "/c_module_settlement/OrderClearingCenter";
 
@@ -108,6 +116,38 @@ public class CheckoutTest extends AppTestCase {
         assertEquals(220, shadowOf(picker).getResultCode());
         shadowOf(dm).receiveResult(picker.getIntent(), 220, shadowOf(picker).getResultIntent());
         waitShown(dm, "张三 13800000000");
+    }
+
+    @Test
+    public void couponChosenAtCheckoutLowersTheTotalAndIsUsedUpByTheOrder() {
+        State.Member member = buyer("t-coupon");
+        for (String coupon : new String[]{"cp1", "cp2"}) {
+            BaseBean reply = RxHttp.postForm(splicingDomain("/api/getMemberReceiveCoupon")).add("token", "t-coupon")
+                    .add("id", coupon).asClass(BaseBean.class).blockingFirst();
+            assertTrue(reply.success());
+        }
+        FragmentActivity dm = (FragmentActivity) checkout("DM", "skuId", "s1", "companyId", "co1");
+        waitShown(dm, "¥143.0");
+        assertTrue("the coupon saving most comes first", shown(dm).contains("满150元打9折"));
+        tap(dm, R.id.tv_yhq);
+        List<View> shop = new ArrayList<>();
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Fragment dialog : dm.getSupportFragmentManager().getFragments()) {
+                for (Fragment list : dialog.getChildFragmentManager().getFragments()) {
+                    for (View row : rows(list.requireView().findViewById(R.id.recyclerView))) {
+                        if (texts(row).contains("旗舰店满100减10元")) shop.add(row);
+                    }
+                }
+            }
+            return !shop.isEmpty();
+        });
+        shop.get(0).findViewById(R.id.tv_coupon_status).performClick();
+        waitShown(dm, "¥148.0");
+        assertTrue(shown(dm).contains("满100元减10元"));
+        tap(dm, R.id.tv_submit);
+        assertEquals("148.00", orderOf(member).get("orderActualAmount"));
+        assertEquals(List.of("1", "0"), member.coupons.stream().map(h -> h.get("useState")).collect(Collectors.toList()));
     }
 
     @Test
