@@ -67,6 +67,7 @@ public final class BackendServer {
         new CouponApi(state).routes(routes);
         new RegionApi(state).routes(routes);
         new FeedbackApi(state).routes(routes);
+        new CropManageApi(state).routes(routes);
         new PrizeDrawApi(state).routes(routes);
         new QaApi(state).routes(routes);
         new MyApi(state).routes(routes);
@@ -75,6 +76,7 @@ public final class BackendServer {
         new FarmingApi(state).routes(routes);
         new CartApi(state).routes(routes);
         new OrderApi(state).routes(routes);
+        new LegacyRestApi(state).routes(routes);
         http.createContext("/", this::serve);
         http.start();
     }
