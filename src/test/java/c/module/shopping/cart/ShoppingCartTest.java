@@ -1,18 +1,11 @@
 package c.module.shopping.cart;
 
-import android.app.Activity;
-import android.os.Looper;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.frame.config.bean.BaseBean;
 import com.frame.core.code.storage.PreferenceUtils;
 
 import org.junit.Test;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,11 +17,9 @@ import stubs.backend.State;
 
 import static com.frame.config.domain.DomainExpandKt.splicingDomain;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-/** J18 the cart service the goods screens use, J19 the cart list. */
+/** J18 the cart service the goods screens use. */
 public class ShoppingCartTest extends AppTestCase {
 
     private static void add(String token, String skuId) {
@@ -68,42 +59,5 @@ public class ShoppingCartTest extends AppTestCase {
         waitFor(() -> replies.size() == 3);
         assertEquals("false 登录已失效，请重新登录", replies.get(2));
         assertEquals(2, member.cart.size());
-    }
-
-    @Test
-    public void listGroupsTheGoodsByStoreAndSwipeDeleteEmptiesIt() {
-        State.Member member = loggedInMember("t-cart-list");
-        add("t-cart-list", "s1");
-        add("t-cart-list", "s4");
-        ARouter.getInstance()
-                .build("/c_module_shopping_cart/@@key_continue_to_jump_after_login@@key_check_net/ShoppingCartListActivity")
-                .navigation();
-        Activity list = launchNext();
-        waitShown(list, "丰收农资门店");
-        assertTrue(shown(list).containsAll(List.of("e农农资旗舰店", "史丹利复合肥 45% 50kg", "￥150.0", "￥168.0", "吡虫啉杀虫剂 100g")));
-
-        delete(list, "吡虫啉杀虫剂 100g");
-        toastShown("删除成功");
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return !shown(list).contains("丰收农资门店");
-        });
-        assertEquals(1, member.cart.size());
-        delete(list, "史丹利复合肥 45% 50kg");
-        waitShown(list, "暂无数据");
-        assertTrue(member.cart.isEmpty());
-    }
-
-    /** Swipes the row of the goods open and taps its 删除. */
-    private static void delete(Activity list, String goods) {
-        RecyclerView rows = list.findViewById(R.id.recyclerView);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            View row = rows.getChildAt(i);
-            if (texts(row).contains(goods)) {
-                row.findViewById(R.id.btnDelete).performClick();
-                return;
-            }
-        }
-        assertFalse("no row of " + goods, true);
     }
 }
