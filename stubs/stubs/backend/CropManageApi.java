@@ -289,6 +289,6 @@ final class CropManageApi extends Api {
             s.uploads.put(path, bytes);
             urls.add(s.root + path);
         }
-        return ok("URLs", urls);
+        return ok("URLs", urls, "fileUrls", urls);
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for the app's backend server (not part of the product): the legacy paths of docs/endpoints.md §6.13
 // that the older screens call: experts and their categories, the member's questions with the experts' answers and
 // the follow-up questions under them (the same rows as the QA module's), purchase and supply offers with the
-// agricultural product categories they are filed under, units, logistics of a shipped order, and UnionPay card
-// payment. The bank side of a UnionPay payment is not this server's to complete: a confirmed code is refused
+// agricultural product categories they are filed under, units, logistics of a shipped order, a member's review of
+// goods of a completed order (it joins the goods' reviews), and UnionPay card payment. The bank side of a UnionPay payment is not this server's to complete: a confirmed code is refused
 // and the order stays unpaid.
 package stubs.backend;
 
@@ -76,6 +76,7 @@ final class LegacyRestApi extends Api {
             if (str(o.get("deliverNo")).isEmpty()) return fail("400", "订单尚未发货");
             return ok("deliverWay", o.get("deliverWay"), "deliverNo", o.get("deliverNo"));
         });
+        r.put("/api/toEvaluate", this::evaluate);
         r.put("/api/unionFenZhangOrder", this::unionPayOrder);
         r.put("/api/paySendValidateCode", q -> {
             Map<String, Object> settlement = settlement(q);
@@ -164,6 +165,28 @@ final class LegacyRestApi extends Api {
     private String name(List<Map<String, Object>> rows, String id, String key) {
         Map<String, Object> row = s.byId(rows, id);
         return row == null ? "" : str(row.get(key));
+    }
+
+    /** E141: the member's review of goods of their completed order, once per goods; it joins the goods' reviews. */
+    @SuppressWarnings("unchecked")
+    Object evaluate(BackendServer.Req r) {
+        State.Member m = member(r);
+        if (m == null) return notLoggedIn();
+        Map<String, Object> o = s.byId(s.orders, r.p("orderId"));
+        if (o == null || !m.id.equals(o.get("memberId"))) return fail("404", "订单不存在");
+        if (((List<Map<String, Object>>) o.get("orderCommodity")).stream().noneMatch(g -> r.p("skuId").equals(g.get("skuId")))) {
+            return fail("404", "订单中没有该商品");
+        }
+        if (!"5".equals(str(o.get("orderState")))) return fail("400", "订单未完成，不能评价");
+        if (r.p("evaluation").isEmpty()) return fail("400", "请输入评价内容");
+        if (!r.p("score").matches("[1-5]")) return fail("400", "请选择评分");
+        if (s.reviews.stream().anyMatch(x -> o.get("id").equals(x.get("orderId")) && r.p("skuId").equals(x.get("skuId")))) {
+            return fail("400", "该商品已评价");
+        }
+        s.reviews.add(m("id", "rv" + (s.reviews.size() + 1), "skuId", r.p("skuId"), "orderId", o.get("id"), "memberId", m.id,
+                "memberName", m.memberName, "headProtrait", m.headProtrait, "score", Integer.parseInt(r.p("score")),
+                "evaluation", r.p("evaluation"), "imgUrls", r.p("imgUrls"), "createTime", State.time(0)));
+        return ok("message", "评价成功");
     }
 
     /** E160: a UnionPay payment of the member's unpaid order, checked against the payer's card; returns its id. */

@@ -73,6 +73,8 @@ public final class State {
     public final List<Map<String, Object>> coupons = new ArrayList<>(), storeResources = new ArrayList<>();
 
     // ---- carts, orders, payments, reviews
+    /** Reviews of goods (GoodDetailBean.EvaluationListBean fields + id, skuId), oldest first. */
+    public final List<Map<String, Object>> reviews = new ArrayList<>();
     private int nextRowId = 1;
 
     /** A new row id with the prefix ("ct" cart lines, "od" orders, "og" order goods, "gp" groups, "zr" payments). */
