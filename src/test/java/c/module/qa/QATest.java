@@ -149,6 +149,10 @@ public class QATest extends AppTestCase {
         assertTrue(shown(detail).containsAll(List.of("玉米叶片发黄是什么原因", "种粮大户老王", "张农艺师",
                 "推荐购买：史丹利复合肥 45% 50kg", "追肥后还需要打叶面肥吗？")));
         assertFalse("another member's question", shown(detail).contains("删除问答"));
+        clickText(detail.getWindow().getDecorView(), "推荐购买：史丹利复合肥 45% 50kg");
+        Intent goods = nextStarted();
+        assertEquals("s1", goods.getStringExtra("id"));
+        assertEquals("x1", goods.getStringExtra("expertId"));
 
         clickText(detail.getWindow().getDecorView(), "回复");
         reply("拔节期追肥可以吗？");

@@ -8,8 +8,11 @@ import android.view.View;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 
 import c.module.prize.draw.activity.PrizeDrawDetailActivity;
 import c.module.prize.draw.activity.PrizeDrawListActivity;
@@ -64,12 +67,22 @@ public class PrizeDrawTest extends AppTestCase {
         waitFor(() -> shown(detail).contains("亲，因在规定的时间内没有达到开奖条件，很遗憾本次活动无人中奖"));
         tap(detail, R.id.tv_check_result);
         waitFor(() -> shown(detail).contains("很遗憾，您未中奖"));
+        tap(detail, R.id.bt_purchase_product);
+        assertEquals("the prize's goods", "s8", nextStarted().getStringExtra("id"));
     }
 
     @Test
-    public void aWinnerSeesTheWinnersAndIsToldOfTheWin() {
+    public void aWinnerSeesTheWinnersAndClaimsThePrizeToAnAddress() throws Exception {
         State.Member member = loggedInMember("t-won");
         member.memberName = "获奖农友";
+        Map<String, Object> address = new HashMap<>(Map.of("id", "ad-won", "receiveName", "获奖农友",
+                "receivePhone", "13900000009", "detailAdd", "建外大街1号", "postCode", "100022", "isDefault", true));
+        String[][] levels = {{"Province", "1", "北京市"}, {"City", "2", "北京市"}, {"Area", "3", "朝阳区"}, {"Village", "8", "建外街道"}};
+        for (String[] l : levels) {
+            address.put("receive" + l[0], l[1]);
+            address.put("divisionName" + l[0], l[2]);
+        }
+        member.addresses.add(address);
         server.state().enterDraw(member, "ld3", true);
         PrizeDrawDetailActivity detail = openDetail("ld3");
 
@@ -81,5 +94,16 @@ public class PrizeDrawTest extends AppTestCase {
 
         tap(detail, R.id.tv_check_result);
         waitFor(() -> shown(detail).contains("恭喜您中奖了"));
+        clickText(detail.getWindow().getDecorView(), "确定");
+        Intent picker = nextStarted();
+        assertEquals("com.bravatro.enong.ui.SelectAddressActivity", picker.getComponent().getClassName());
+        Activity select = Robolectric.buildActivity(Class.forName(picker.getComponent().getClassName())
+                .asSubclass(Activity.class), picker).setup().get();
+        waitFor(() -> shown(select).stream().anyMatch(t -> t.contains("建外大街1号")));
+        clickText(select.getWindow().getDecorView(), "获奖农友");
+        shadowOf(detail).receiveResult(picker, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        toastShown("领奖地址提交成功");
+        assertEquals("ad-won", server.state().drawEntries.stream().filter(e -> member.id.equals(e.get("memberId")))
+                .findFirst().orElseThrow().get("selAddressId"));
     }
 }
