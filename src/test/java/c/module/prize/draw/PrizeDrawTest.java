@@ -100,7 +100,7 @@ public class PrizeDrawTest extends AppTestCase {
         Activity select = Robolectric.buildActivity(Class.forName(picker.getComponent().getClassName())
                 .asSubclass(Activity.class), picker).setup().get();
         waitFor(() -> shown(select).stream().anyMatch(t -> t.contains("建外大街1号")));
-        clickText(select.getWindow().getDecorView(), "获奖农友");
+        tapText(select.getWindow().getDecorView(), "获奖农友");
         shadowOf(detail).receiveResult(picker, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         toastShown("领奖地址提交成功");
         assertEquals("ad-won", server.state().drawEntries.stream().filter(e -> member.id.equals(e.get("memberId")))
