@@ -64,14 +64,19 @@ public final class BackendServer {
         state = new State(root);
         new LoginApi(state).routes(routes);
         new MallApi(state).routes(routes);
+        new CouponApi(state).routes(routes);
         new RegionApi(state).routes(routes);
         new FeedbackApi(state).routes(routes);
+        new CropManageApi(state).routes(routes);
         new PrizeDrawApi(state).routes(routes);
         new QaApi(state).routes(routes);
         new MyApi(state).routes(routes);
         new FarmlandApi(state).routes(routes);
         new UserApi(state).routes(routes);
         new FarmingApi(state).routes(routes);
+        new CartApi(state).routes(routes);
+        new OrderApi(state).routes(routes);
+        new LegacyRestApi(state).routes(routes);
         http.createContext("/", this::serve);
         http.start();
     }

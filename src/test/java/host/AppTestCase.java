@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.frame.config.bean.BaseBean;
 import com.frame.config.domain.DomainExpandKt;
 import com.frame.core.code.storage.PreferenceUtils;
 
@@ -25,13 +26,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import c.common.config.RxHttp;
 import stubs.backend.BackendServer;
 import stubs.backend.State;
 
+import static com.frame.config.domain.DomainExpandKt.splicingDomain;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -67,7 +71,9 @@ public abstract class AppTestCase {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
+            synchronized (server.state()) { // the server's threads change it under this lock
+                if (condition.getAsBoolean()) return;
+            }
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
             try {
                 Thread.sleep(20);
@@ -124,6 +130,25 @@ public abstract class AppTestCase {
     public static void tap(Activity activity, int id) {
         activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the shown text: the view showing it, or the first ancestor that takes taps (a skeleton's retry). */
+    public static void tapText(View root, String text) {
+        View view = withText(root, text);
+        if (view == null) throw new AssertionError("nothing shows " + text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Chooses the region in the city picker that is showing, level by level, by name. */
@@ -204,5 +229,25 @@ public abstract class AppTestCase {
 
     public static Dialog latestDialog() {
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** Lets the main looper's clock run on (animations, delayed posts) until the screen shows the text. */
+    public static void waitShown(Activity activity, String text) {
+        try {
+            waitFor(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                return shown(activity).contains(text);
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError("not shown: " + text + " on " + shown(activity));
+        }
+    }
+
+    /** Adds an address in 北京 北京市 朝阳区 to the member's address book, through its path, as the default. */
+    public static void addAddress(String token, String name, String phone, String detail) {
+        BaseBean reply = RxHttp.postForm(splicingDomain("/api/insertMemberAddress")).add("token", token)
+                .add("receiveName", name).add("receivePhone", phone).add("receiveProvince", "1").add("receiveCity", "2")
+                .add("receiveArea", "3").add("detailAdd", detail).add("isDefault", "true").asClass(BaseBean.class).blockingFirst();
+        if (!reply.success()) throw new AssertionError(reply.getMessage());
     }
 }
