@@ -142,6 +142,10 @@ public class UserCentreTest extends AppTestCase {
         waitFor(() -> texts(collections.getWindow().getDecorView()).contains("生物有机肥 40kg"));
         assertTrue(texts(collections.getWindow().getDecorView()).containsAll(List.of("¥78.0", "门店价：¥82.0",
                 "收藏时间：2024-05-01 10:00:00")));
+        rows(collections.findViewById(R.id.recyclerView)).get(0).performClick();
+        Intent detail = nextStarted();
+        assertEquals("com.bravatro.enong.ui.GoodsDetailActivityOld", detail.getComponent().getClassName());
+        assertEquals("s3", detail.getStringExtra("id"));
     }
 
     @Test
@@ -155,22 +159,26 @@ public class UserCentreTest extends AppTestCase {
         Activity coupons = launchNext();
         ViewPager pager = coupons.findViewById(R.id.viewPager);
         waitFor(() -> couponRows(pager, 0).size() == 1);
-        assertTrue(couponRows(pager, 0).get(0).containsAll(List.of("丰收门店满50减5元", "去使用")));
+        assertTrue(texts(couponRows(pager, 0).get(0)).containsAll(List.of("丰收门店满50减5元", "去使用")));
+        couponRows(pager, 0).get(0).findViewById(R.id.tv_coupon_status).performClick();
+        Intent home = nextStarted();
+        assertEquals("com.bravatro.enong.ui.MainActivity", home.getComponent().getClassName());
+        assertEquals(0, home.getIntExtra("curr", -1));
 
         SlidingTabLayout tabs = coupons.findViewById(R.id.tabLayout);
         ((View) tabs.getTitleView(1).getParent()).performClick();
         assertEquals(1, pager.getCurrentItem());
         waitFor(() -> couponRows(pager, 1).size() == 1);
-        assertTrue(couponRows(pager, 1).get(0).containsAll(List.of("旗舰店满100减10元", "已使用")));
+        assertTrue(texts(couponRows(pager, 1).get(0)).containsAll(List.of("旗舰店满100减10元", "已使用")));
     }
 
-    /** The texts of each coupon row on the page. */
-    private static List<List<String>> couponRows(ViewPager pager, int page) {
+    /** The coupon rows on the page. */
+    private static List<View> couponRows(ViewPager pager, int page) {
         View view = ((FragmentPagerAdapter) pager.getAdapter()).getItem(page).getView();
-        List<List<String>> out = new ArrayList<>();
+        List<View> out = new ArrayList<>();
         if (view == null) return out;
         for (View row : rows(view.findViewById(R.id.recyclerView))) {
-            if (row.findViewById(R.id.tv_coupon_status) != null) out.add(texts(row));
+            if (row.findViewById(R.id.tv_coupon_status) != null) out.add(row);
         }
         return out;
     }
