@@ -1,7 +1,8 @@
 // Stand-in for the app's backend server (not part of the product): the "My" tab's paths of
 // docs/endpoints.md §6.12: member info and unread count, messages, password change, the address book
 // (list, one, add/edit, default, delete, the province-city-district tree), bank cards bound with an SMS
-// code, the knowledge forum's categories and articles (the farming module's rows), and the market
+// code, the member's goods to review and reviewed (received orders, State.reviews), the knowledge
+// forum's categories and articles (the farming module's rows), and the market
 // prices of farm products. The bank side of a card binding is this server's: it sends the code
 // through the same SMS codes as the login paths.
 package stubs.backend;
@@ -74,6 +75,9 @@ final class MyApi extends Api {
                 ? ok("message", "解绑成功") : fail("404", "银行卡不存在")));
         r.put("/api/sendBindCardValidateCode", this::sendCardCode);
         r.put("/api/quickPayBindCard", this::bindCard);
+        r.put("/api/getEvaluated", q -> mine(q, m -> ok("dataSet", paged(received(m).stream()
+                .filter(g -> review(m, g) == null).map(g -> goods(g, "orderId", g.get("orderId"))).collect(Collectors.toList()), q.p("currentPage")))));
+        r.put("/api/getReviewed", this::reviewed);
         r.put("/api/getApiKnowledgeCategory", q -> ok("knowledgeCategoryList", s.knowledgeCategories.stream()
                 .filter(c -> "0".equals(c.get("parentId"))).map(c -> m("id", c.get("id"), "knowledgeCategoryName",
                         c.get("knowledgeCategoryName"), "bbiKnowledgeCategoryTwoList", s.knowledgeCategories.stream()
@@ -104,6 +108,43 @@ final class MyApi extends Api {
             m.token = "";
             s.notify(m, "密码已修改", "您的登录密码已修改，请使用新密码登录。");
             return ok("message", "修改成功");
+        });
+    }
+
+    /** The goods lines of the member's received orders (state 5), oldest order first. */
+    private List<Map<String, Object>> received(State.Member m) {
+        return s.orders.stream().filter(o -> m.id.equals(o.get("memberId")) && "5".equals(o.get("orderState")))
+                .flatMap(o -> ((List<?>) o.get("orderCommodity")).stream().map(g -> (Map<String, Object>) g)).collect(Collectors.toList());
+    }
+
+    /** The member's review of the order's goods line, or null. */
+    private Map<String, Object> review(State.Member m, Map<String, Object> line) {
+        return s.reviews.stream().filter(x -> m.id.equals(x.get("memberId")) && line.get("orderId").equals(x.get("orderId"))
+                && line.get("skuId").equals(x.get("skuId"))).findFirst().orElse(null);
+    }
+
+    /** The goods of the line as the review lists show it (its id is the sku's), with the extra fields. */
+    private Map<String, Object> goods(Map<String, Object> line, Object... extra) {
+        Map<String, Object> sku = s.sku(line.get("skuId")), out = m("id", line.get("skuId"), "skuName", sku.get("skuName"),
+                "imgUrl", sku.get("imgUrl"), "skuSharerDescribe", sku.get("skuSharerDescribe"));
+        out.putAll(m(extra));
+        return out;
+    }
+
+    /** E131: the member's reviewed goods, one entry per order, newest order first. */
+    Object reviewed(BackendServer.Req r) {
+        return mine(r, m -> {
+            Map<Object, List<Object>> byOrder = new java.util.LinkedHashMap<>();
+            for (Map<String, Object> line : received(m)) {
+                Map<String, Object> x = review(m, line);
+                if (x == null) continue;
+                Object images = ((List<?>) x.getOrDefault("imgUrls", List.of())).stream().map(u -> m("resourcesUrl", u)).collect(Collectors.toList());
+                byOrder.computeIfAbsent(line.get("orderId"), k -> new ArrayList<>()).add(goods(line, "skuEvaluation",
+                        m("evaluation", x.get("evaluation"), "score", x.get("score"), "shpSkuEvaluationImg", images)));
+            }
+            List<Object> orders = byOrder.values().stream().map(list -> m("shpSkuList", list)).collect(Collectors.toList());
+            java.util.Collections.reverse(orders);
+            return ok("dataSet", paged(orders, r.p("currentPage")));
         });
     }
 

@@ -73,7 +73,7 @@ public final class State {
     public final List<Map<String, Object>> coupons = new ArrayList<>(), storeResources = new ArrayList<>();
 
     // ---- carts, orders, payments, reviews
-    /** Reviews of goods (GoodDetailBean.EvaluationListBean fields + id, skuId), oldest first. */
+    /** Reviews of goods (GoodDetailBean.EvaluationListBean fields + id, skuId; a member's also memberId, orderId, imgUrls), oldest first. */
     public final List<Map<String, Object>> reviews = new ArrayList<>();
     private int nextRowId = 1;
 

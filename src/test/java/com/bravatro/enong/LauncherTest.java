@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.KeyEvent;
 
 import com.bravatro.enong.ui.LauncherActivity;
+import com.bravatro.enong.ui.MainActivity;
 import com.frame.core.code.compliance.ComplianceHelper;
 import com.sss.share.lib.ShareHelper;
 
@@ -43,8 +44,7 @@ public class LauncherTest extends AppTestCase {
         assertTrue(ComplianceHelper.isAuthorized());
         assertFalse(dialog.isShowing());
         // the launcher goes on to the update check and then the main screen
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("/c_module_app/MainActivity"));
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         launcher.get();
     }
 
@@ -81,9 +81,8 @@ public class LauncherTest extends AppTestCase {
         try {
             Robolectric.buildActivity(LauncherActivity.class).setup();
             assertNull(latestDialog());
-            waitFor(() -> ShadowToast.shownToastCount() >= 2);
+            assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
             assertTrue(ShadowToast.showedToast("发现新版本 5.2.0"));
-            assertTrue(ShadowToast.getTextOfLatestToast().contains("/c_module_app/MainActivity"));
         } finally {
             server.state().setNewestVersion("5.1.5", "", false);
         }

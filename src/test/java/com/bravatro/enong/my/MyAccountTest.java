@@ -1,5 +1,6 @@
 package com.bravatro.enong.my;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,9 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravatro.enong.R;
 import com.bravatro.enong.ui.AboutUsActivity;
+import com.bravatro.enong.ui.CollectionListActivity;
+import com.bravatro.enong.ui.MainActivity;
 import com.bravatro.enong.ui.MessageCenterActivity;
 import com.bravatro.enong.ui.SettingActivity;
+import com.bravatro.enong.ui.UpdatePassActivity;
 import com.bravatro.enong.ui.UpdatePhoneActivity;
+import com.bravatro.enong.ui.UserCenterActivity;
+import com.vondear.rxtool.RxEncryptTool;
 import com.frame.core.code.storage.PreferenceUtils;
 
 import org.junit.Test;
@@ -23,8 +29,56 @@ import stubs.backend.State;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J67 change phone (screen only), J68 message centre, J75 settings with about us and leaving the account. */
+/** The collection list, J65 account and security, J66 password change, J67 change phone (screen only), J68 message centre, J75 settings with about us and leaving the account. */
 public class MyAccountTest extends AppTestCase {
+
+    @Test
+    public void collectionListShowsTheMembersCollectedGoods() {
+        State.Member member = loggedInMember("collections");
+        member.collections.add(new java.util.HashMap<>(java.util.Map.of("id", "s6", "skuName", "郑单958玉米种子 5kg", "unitPrice", "105.00")));
+        CollectionListActivity list = Robolectric.buildActivity(CollectionListActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitFor(() -> texts(rows).contains("郑单958玉米种子 5kg"));
+        assertTrue(texts(rows).contains("￥105.00"));
+    }
+
+    @Test
+    public void accountAndSecurityMasksThePhoneAndOpensProfilePasswordAndPhone() {
+        PreferenceUtils.getInstance().saveParam("phone", "13800138000");
+        UserCenterActivity account = Robolectric.buildActivity(UserCenterActivity.class).setup().get();
+        assertEquals("138****8000", ((TextView) account.findViewById(R.id.tv_phone)).getText().toString());
+        tap(account, R.id.ll_user_info);
+        assertEquals("c.module.user.center.activity.UserInfoActivity", nextStarted().getComponent().getClassName());
+        tap(account, R.id.ll_update_pass);
+        assertEquals(UpdatePassActivity.class.getName(), nextStarted().getComponent().getClassName());
+        tap(account, R.id.ll_updata_phone);
+        assertEquals(UpdatePhoneActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void passwordChangeChecksTheFieldsThenTheServerHoldsTheNewPasswordAndTheSessionEnds() {
+        State.Member member = loggedInMember("password");
+        member.pwdMd5 = RxEncryptTool.encryptMD5ToString("old123").toLowerCase();
+        UpdatePassActivity pass = Robolectric.buildActivity(UpdatePassActivity.class).setup().get();
+        tap(pass, R.id.tv_finish);
+        toastShown("旧密码不能为空");
+        type(pass, R.id.et_old_pass, "old123");
+        type(pass, R.id.et_new_pass, "abc");
+        tap(pass, R.id.tv_finish);
+        toastShown("密码格式不正确");
+        type(pass, R.id.et_new_pass, "new456");
+        type(pass, R.id.et_two_new_pass, "new457");
+        tap(pass, R.id.tv_finish);
+        toastShown("两次输入的密码不一致");
+        type(pass, R.id.et_two_new_pass, "new456");
+        tap(pass, R.id.tv_finish);
+        toastShown("密码修改成功请重新登录");
+        assertEquals(RxEncryptTool.encryptMD5ToString("new456").toLowerCase(), member.pwdMd5);
+        assertEquals("", PreferenceUtils.getInstance().getStringParam("token", ""));
+        Intent home = nextStarted();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(0, home.getIntExtra("curr", -1));
+    }
 
     @Test
     public void messageCentreListsTheMembersMessagesAndTheServerMarksThemRead() {
