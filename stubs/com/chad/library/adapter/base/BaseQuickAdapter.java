@@ -184,7 +184,8 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         int headers = getHeaderLayoutCount();
         if (position < headers) return HEADER_VIEW;
         int adjusted = position - headers;
-        return adjusted < data.size() ? getDefItemViewType(adjusted) : FOOTER_VIEW;
+        if (adjusted < data.size()) return getDefItemViewType(adjusted);
+        return adjusted - data.size() < getFooterLayoutCount() ? FOOTER_VIEW : LOAD_MORE_VIEW;
     }
 
     @Override
@@ -205,6 +206,8 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
                 return createBaseViewHolder(detach(footerLayout));
             case EMPTY_VIEW:
                 return createBaseViewHolder(detach(emptyLayout));
+            case LOAD_MORE_VIEW:
+                return createBaseViewHolder(loadMoreRow(parent));
             default:
                 VH holder = onCreateDefViewHolder(parent, viewType);
                 bindViewClickListener(holder, viewType);
@@ -217,6 +220,15 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         ViewParent parent = view.getParent();
         if (parent instanceof ViewGroup) ((ViewGroup) parent).removeView(view);
         return view;
+    }
+
+    /** Rows past the data and the footer (an adapter whose count runs past its data, as a load-more row
+     *  would): an empty row of the load-more view's 40dp, so that a list filling its height ends. */
+    private static View loadMoreRow(ViewGroup parent) {
+        View row = new FrameLayout(parent.getContext());
+        int height = Math.round(40 * parent.getResources().getDisplayMetrics().density);
+        row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
+        return row;
     }
 
     protected VH onCreateDefViewHolder(ViewGroup parent, int viewType) {

@@ -33,6 +33,7 @@ class StoreCodeDialog(context: Context, var storeId: String) :
         RxHttp.get(splicingDomain("/api/getStoreCode"))
             .add("storeId", storeId)
             .asString()
+            .subscribeOn(Schedulers.io())
             .doOnSubscribe {
                 findViewById<ConstraintLayout>(R.id.codeRootView).showLoadSkeleton()
             }
@@ -46,7 +47,6 @@ class StoreCodeDialog(context: Context, var storeId: String) :
                     emitter.onNext(bitmap)
                 })
             }
-            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ bitmap ->
                 findViewById<ConstraintLayout>(R.id.codeRootView).hideSkeleton()
