@@ -1,0 +1,62 @@
+package com.bravatro.enong.rest;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.bravatro.enong.R;
+import com.bravatro.enong.bean.SubmitOrderBean;
+import com.bravatro.enong.ui.UnionPayActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import host.AppTestCase;
+import stubs.backend.State;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Older screens that nothing opens, started by their intents: J85 UnionPay card payment. */
+public class OlderScreensTest extends AppTestCase {
+
+    @Test
+    public void unionPayOfAnUnpaidOrderIsNeverCompletedHere() {
+        State.Member member = loggedInMember("union-payer");
+        Map<String, Object> order = new HashMap<>(Map.of("id", "up1", "memberId", member.id, "orderState", "1",
+                "payState", "0", "orderActualAmount", "128.00", "orderCancelTime", ""));
+        server.state().orders.add(order);
+        SubmitOrderBean submitted = new SubmitOrderBean();
+        submitted.setOrderId("up1");
+        Bundle info = new Bundle();
+        info.putSerializable("submitorderbean", submitted);
+        UnionPayActivity pay = Robolectric.buildActivity(UnionPayActivity.class,
+                new Intent().putExtra("orderinfo", info).putExtra("type", "0")).setup().get();
+        assertEquals("银联支付(银行卡)", ((TextView) pay.findViewById(R.id.tv_title)).getText().toString());
+        type(pay, R.id.et_unionpay_name, "王小农");
+        type(pay, R.id.et_unionpay_identity_number, "11010519491231002");
+        tap(pay, R.id.bt_unionpay_next);
+        toastShown("请输入正确的身份证号");
+        type(pay, R.id.et_unionpay_identity_number, "11010519491231002X");
+        type(pay, R.id.ed_bank_cardnumber, "6222020200112233446");
+        type(pay, R.id.et_phone_number, "13800138000");
+        tap(pay, R.id.bt_unionpay_next);
+        waitFor(() -> latestDialog() != null && latestDialog().isShowing());
+        View code = latestDialog().findViewById(R.id.bt_vc_code);
+        code.performClick();
+        waitFor(() -> server.smsCodeFor("13800138000") != null);
+        ((TextView) latestDialog().findViewById(R.id.et_vc_code)).setText(server.smsCodeFor("13800138000"));
+        latestDialog().findViewById(R.id.tv_vc_sure).performClick();
+        waitFor(() -> server.smsCodeFor("13800138000") == null);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull("the payment is refused, so the main screen is not opened",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals("0", order.get("payState"));
+    }
+}
