@@ -5,15 +5,20 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.bravatro.enong.R;
 import com.bravatro.enong.bean.SubmitOrderBean;
+import com.bravatro.enong.ui.MyShouHouActivity;
 import com.bravatro.enong.ui.UnionPayActivity;
+import com.flyco.tablayout.CommonTabLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import host.AppTestCase;
@@ -21,9 +26,10 @@ import stubs.backend.State;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Older screens that nothing opens, started by their intents: J85 UnionPay card payment. */
+/** Older screens that nothing opens, started by their intents: J85 UnionPay card payment, J87 after-sales. */
 public class OlderScreensTest extends AppTestCase {
 
     @Test
@@ -58,5 +64,16 @@ public class OlderScreensTest extends AppTestCase {
         assertNull("the payment is refused, so the main screen is not opened",
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals("0", order.get("payState"));
+    }
+
+    @Test
+    public void afterSalesShowsItsTwoTabsWithNoRequests() {
+        MyShouHouActivity afterSales = Robolectric.buildActivity(MyShouHouActivity.class).setup().get();
+        CommonTabLayout tabs = afterSales.findViewById(R.id.tl_1);
+        assertEquals(List.of("售后申请", "申请记录"), List.of(tabs.getTitleView(0).getText().toString(),
+                tabs.getTitleView(1).getText().toString()));
+        assertTrue(shown(afterSales).contains("暂无售后记录"));
+        tapText(tabs, "申请记录");
+        assertEquals(1, ((ViewPager) afterSales.findViewById(R.id.vp_my_shouhou)).getCurrentItem());
     }
 }
