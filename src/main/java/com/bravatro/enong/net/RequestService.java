@@ -33,6 +33,7 @@ import com.bravatro.enong.bean.FirstExpertListBean;
 import com.bravatro.enong.bean.ForgetPwdBean;
 import com.bravatro.enong.bean.ForumBean;
 import com.bravatro.enong.bean.ForumListBean;
+import com.bravatro.enong.bean.SheQuBannerBean;
 import com.bravatro.enong.bean.GoodDetailBean;
 import com.bravatro.enong.bean.GoodListBean;
 import com.bravatro.enong.bean.GoodsPinTuanInfoBean;
@@ -634,6 +635,10 @@ public interface RequestService {
      * */
     @POST("/api/getApiErpKnowledgeList")
     Flowable<ForumListBean> getErpKnowledgeListData(@QueryMap Map<String, String> params);
+
+    /** 社区轮播图（社区页的 PSheQuF 调用） */
+    @GET("/api/getAdCommunity")
+    Flowable<SheQuBannerBean> getSheQuBannerData(@QueryMap Map<String, String> params);
 
     /**
      * This uses the same path and response type as getErpKnowledgeListData. A change to that

@@ -3,12 +3,19 @@ package com.bravatro.enong.rest;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bravatro.enong.R;
 import com.bravatro.enong.bean.SubmitOrderBean;
+import com.bravatro.enong.fragment.mainActivity.SheQuFragment;
+import com.bravatro.enong.ui.ActivityScanerCodeTwo;
+import com.bravatro.enong.ui.ExpertListActivity;
+import com.bravatro.enong.ui.ForumDetailActivity;
+import com.bravatro.enong.ui.MainActivity;
 import com.bravatro.enong.ui.MyShouHouActivity;
 import com.bravatro.enong.ui.UnionPayActivity;
 import com.flyco.tablayout.CommonTabLayout;
@@ -29,8 +36,34 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Older screens that nothing opens, started by their intents: J85 UnionPay card payment, J87 after-sales. */
+/** Older screens that nothing opens, started by their intents: J78 the community tab, J85 UnionPay card payment, J87 after-sales. */
 public class OlderScreensTest extends AppTestCase {
+
+    @Test
+    public void communityTabShowsItsTilesAndRecommendedKnowledge() {
+        loggedInMember("community");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SheQuFragment community = new SheQuFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, community).commitNow();
+        RecyclerView list = community.getView().findViewById(R.id.shequ_recycler_view);
+        waitFor(() -> !rows(list).isEmpty() && texts(list).contains("测土配方施肥的五个步骤"));
+        assertTrue("only recommended, published articles", !texts(list).contains("水稻育秧的温度管理")
+                && !texts(list).contains("番茄早疫病防治（草稿）"));
+        ViewPager banner = (ViewPager) ((ViewGroup) list.findViewById(R.id.banner)).getChildAt(0);
+        waitFor(() -> banner.getAdapter() != null);
+        assertEquals(server.state().communityBanners.size(), banner.getAdapter().getCount());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        tapText(list, "找专家");
+        assertEquals(ExpertListActivity.class.getName(), nextStarted().getComponent().getClassName());
+        tapText(list, "智能扫码");
+        ActivityScanerCodeTwo scanner = Robolectric.buildActivity(ActivityScanerCodeTwo.class, nextStarted()).setup().get();
+        tap(scanner, R.id.iv_back);
+        assertTrue(scanner.isFinishing());
+        tapText(list, "测土配方施肥的五个步骤");
+        Intent article = nextStarted();
+        assertEquals(ForumDetailActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals("k1", article.getStringExtra("id"));
+    }
 
     @Test
     public void unionPayOfAnUnpaidOrderIsNeverCompletedHere() {
