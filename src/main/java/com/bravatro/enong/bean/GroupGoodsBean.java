@@ -1,5 +1,6 @@
 package com.bravatro.enong.bean;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /** Reply of /api/getAssembleList. */
@@ -38,10 +39,11 @@ public class GroupGoodsBean extends BaseModel {
         private String skuName;
         private String imgUrl;
         private String skuPrice;
-        private String skuNum;
-        private String buyNum;
-        private String calculationNumber;
+        private BigDecimal skuNum;
+        private BigDecimal buyNum;
+        private BigDecimal calculationNumber;
         private String closingDate;
+        private String detailedId;
 
         public String getId() {
             return id;
@@ -83,27 +85,27 @@ public class GroupGoodsBean extends BaseModel {
             this.skuPrice = skuPrice;
         }
 
-        public String getSkuNum() {
+        public BigDecimal getSkuNum() {
             return skuNum;
         }
 
-        public void setSkuNum(String skuNum) {
+        public void setSkuNum(BigDecimal skuNum) {
             this.skuNum = skuNum;
         }
 
-        public String getBuyNum() {
+        public BigDecimal getBuyNum() {
             return buyNum;
         }
 
-        public void setBuyNum(String buyNum) {
+        public void setBuyNum(BigDecimal buyNum) {
             this.buyNum = buyNum;
         }
 
-        public String getCalculationNumber() {
+        public BigDecimal getCalculationNumber() {
             return calculationNumber;
         }
 
-        public void setCalculationNumber(String calculationNumber) {
+        public void setCalculationNumber(BigDecimal calculationNumber) {
             this.calculationNumber = calculationNumber;
         }
 
@@ -113,6 +115,10 @@ public class GroupGoodsBean extends BaseModel {
 
         public void setClosingDate(String closingDate) {
             this.closingDate = closingDate;
+        }
+
+        public String getDetailedId() {
+            return detailedId;
         }
     }
 }

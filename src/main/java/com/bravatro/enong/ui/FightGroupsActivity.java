@@ -15,6 +15,8 @@ import cn.droidlover.xdroidmvp.router.Router;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.vondear.rxtool.RxDataTool;
+import c.module.login.activity.LoginActivity;
+
 import com.bravatro.enong.R;
 import com.bravatro.enong.adapter.MainFragmentThirdAdapter;
 import com.bravatro.enong.bean.BuyNowBean;

@@ -10,15 +10,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bravatro.enong.R;
+import com.bravatro.enong.bean.BuyNowBean;
 import com.bravatro.enong.bean.SubmitOrderBean;
 import com.bravatro.enong.fragment.mainActivity.SheQuFragment;
 import com.bravatro.enong.ui.ActivityScanerCodeTwo;
 import com.bravatro.enong.ui.ExpertListActivity;
+import com.bravatro.enong.ui.FightGroupsActivity;
+import com.bravatro.enong.ui.FillOrderActivity;
 import com.bravatro.enong.ui.ForumDetailActivity;
+import com.bravatro.enong.ui.GroupGoodsDetailActivity;
 import com.bravatro.enong.ui.MainActivity;
 import com.bravatro.enong.ui.MyShouHouActivity;
 import com.bravatro.enong.ui.UnionPayActivity;
 import com.flyco.tablayout.CommonTabLayout;
+import com.frame.core.code.storage.PreferenceUtils;
+
+import c.module.login.activity.LoginActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -36,8 +43,36 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Older screens that nothing opens, started by their intents: J78 the community tab, J85 UnionPay card payment, J87 after-sales. */
+/** Older screens that nothing opens, started by their intents: J76 group buys, J78 the community tab, J85 UnionPay card payment, J87 after-sales. */
 public class OlderScreensTest extends AppTestCase {
+
+    @Test
+    public void groupBuysOfTheRegionOpenTheirDetailAndJoinTheOpenGroupOnceLoggedIn() {
+        Map<String, Object> activity = server.state().assembles.stream().filter(a -> "pt1".equals(a.get("id"))).findFirst().get();
+        activity.put("detailedId", "g-pt1");
+        server.state().orders.add(new HashMap<>(Map.of("id", "pt-o1", "memberId", "someone", "assembleId", "pt1",
+                "detailedId", "g-pt1", "orderState", "2")));
+        PreferenceUtils.getInstance().saveParam("token", "");
+        FightGroupsActivity groups = Robolectric.buildActivity(FightGroupsActivity.class,
+                new Intent().putExtra("adCode", "110105")).setup().get();
+        RecyclerView list = groups.findViewById(R.id.recycler_view);
+        waitFor(() -> texts(list).contains("生物有机肥 40kg"));
+        assertTrue(texts(list).containsAll(List.of("¥70.00", activity.get("buyNum") + "/" + activity.get("calculationNumber"),
+                "电动喷雾器 16L")));
+        tapText(list, "生物有机肥 40kg");
+        Intent detail = nextStarted();
+        assertEquals(GroupGoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(List.of("s3", "pt1"), List.of(detail.getStringExtra("skuId"), detail.getStringExtra("id")));
+
+        tapText(list, "去拼团");
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        loggedInMember("grouper");
+        tapText(list, "去拼团");
+        Intent fill = nextStarted();
+        assertEquals(FillOrderActivity.class.getName(), fill.getComponent().getClassName());
+        BuyNowBean quote = (BuyNowBean) fill.getSerializableExtra("BuyNow");
+        assertEquals(List.of("1", "pt1", "g-pt1"), List.of(quote.getTag(), quote.getShpAssembleId(), quote.getDetailedId()));
+    }
 
     @Test
     public void communityTabShowsItsTilesAndRecommendedKnowledge() {
