@@ -1,5 +1,6 @@
 package com.bravatro.enong.bean;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /** Reply of /api/getShoppingCart. */
@@ -65,10 +66,10 @@ public class NewShopCartListBean extends BaseModel {
             private String id;
             private String skuId;
             private String skuName;
-            private String skuPrice;
+            private BigDecimal skuPrice;
             private String resourcesUrl;
             private String unitName;
-            private String commonityCount;
+            private int commonityCount;
             private boolean goodSelect;
 
             public String getId() {
@@ -95,11 +96,11 @@ public class NewShopCartListBean extends BaseModel {
                 this.skuName = skuName;
             }
 
-            public String getSkuPrice() {
+            public BigDecimal getSkuPrice() {
                 return skuPrice;
             }
 
-            public void setSkuPrice(String skuPrice) {
+            public void setSkuPrice(BigDecimal skuPrice) {
                 this.skuPrice = skuPrice;
             }
 
@@ -119,11 +120,11 @@ public class NewShopCartListBean extends BaseModel {
                 this.unitName = unitName;
             }
 
-            public String getCommonityCount() {
+            public int getCommonityCount() {
                 return commonityCount;
             }
 
-            public void setCommonityCount(String commonityCount) {
+            public void setCommonityCount(int commonityCount) {
                 this.commonityCount = commonityCount;
             }
 

@@ -39,6 +39,7 @@ import com.sss.share.lib.bean.ShareContentMiniProgram;
 import com.sss.share.lib.listener.OnShareHelperListener;
 import com.vondear.rxtool.RxDataTool;
 import com.vondear.rxtool.view.RxToast;
+import c.module.login.activity.LoginActivity;
 import com.yatoooon.screenadaptation.ScreenAdapterTools;
 import com.bravatro.MyApplication;
 import com.bravatro.enong.R;
@@ -106,7 +107,8 @@ public class GoodsDetailActivity extends XActivity<PGoodsinfoA> {
     @BindView(R.id.tv_add_shopp)
     TextView tv_add_shopp;
     private TextView tv_dingjin,tv_limit;
-    private LinearLayout share,ll_good_arguments;
+    private ImageView share;
+    private LinearLayout ll_good_arguments;
     private BottomDialog shareBottomDialog;
     private TextView tv_yushoujia,tv_yushouxianzhi,tv_yushoudaojishi,tv_weikuan,tv_weikuan_shijian;
     private List<String> homePageList = new ArrayList<>();
@@ -787,7 +789,7 @@ public class GoodsDetailActivity extends XActivity<PGoodsinfoA> {
             case R.id.tv_goumai:
                 token = SharedPref.getInstance().getString("token", "");
                 if (!RxDataTool.isEmpty(token)) {
-                    String num = numberPickerView.getNumText();
+                    int num = numberPickerView.getNumText();
                     getP().getBuyNowData(skuId, 1, token,yushouID);
 
                 } else {

@@ -255,6 +255,11 @@ public class NewShoppingCartFragment extends XFragment<PNewShopCartF> {
                 });
     }
     @Override
+    public int getLayoutId() {
+        return R.layout.fragment_new_shopping_cart;
+    }
+
+    @Override
     protected int getViewId() {
         return R.id.status_bar_view;
     }

@@ -1,0 +1,98 @@
+package com.bravatro.enong.rest;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.bravatro.enong.R;
+import com.bravatro.enong.bean.BuyNowBean;
+import com.bravatro.enong.bean.ShopCartBuyNowBean;
+import com.bravatro.enong.fragment.mainActivity.NewShoppingCartFragment;
+import com.bravatro.enong.ui.FillOrderActivity;
+import com.bravatro.enong.ui.GoodsDetailActivity;
+import com.bravatro.enong.ui.MainActivity;
+import com.frame.config.bean.BaseBean;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import c.common.config.RxHttp;
+import host.AppTestCase;
+import stubs.backend.State;
+
+import static com.frame.config.domain.DomainExpandKt.splicingDomain;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The older home-side screens: the cart tab (J79) and the older goods detail. */
+public class OlderHomeTest extends AppTestCase {
+
+    private static void addToCart(String token, String skuId, int count) {
+        BaseBean reply = RxHttp.postForm(splicingDomain("/api/addCart")).add("token", token).add("skuId", skuId)
+                .add("commonityCount", String.valueOf(count)).asClass(BaseBean.class).blockingFirst();
+        assertTrue(reply.getMessage(), reply.success());
+    }
+
+    private static int count(State.Member member, String skuId) {
+        return member.cart.stream().filter(l -> skuId.equals(l.get("skuId")))
+                .mapToInt(l -> ((Number) l.get("commonityCount")).intValue()).sum();
+    }
+
+    @Test
+    public void theOlderCartTabChangesCountsSelectsSettlesAndDeletes() {
+        State.Member member = loggedInMember("older-cart");
+        addToCart("older-cart", "s1", 2);
+        addToCart("older-cart", "s3", 1);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NewShoppingCartFragment cart = new NewShoppingCartFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, cart).commitNow();
+        waitShown(main, "史丹利复合肥 45% 50kg");
+        assertTrue(shown(main).containsAll(List.of("e农农资旗舰店", "丰收农资门店", "¥168.00/袋")));
+
+        tap(main, R.id.bt_jiesuan);
+        toastShown("请选择要购买的商品");
+
+        View name = withText(cart.getView(), "史丹利复合肥 45% 50kg");
+        ViewGroup picker = ((View) name.getParent()).findViewById(R.id.purchase_num3);
+        picker.getChildAt(2).performClick();
+        waitFor(() -> count(member, "s1") == 3);
+        picker.getChildAt(0).performClick();
+        waitFor(() -> count(member, "s1") == 2);
+
+        ((View) name.getParent().getParent()).findViewById(R.id.iv_good_select).performClick();
+        assertEquals("336.00", ((TextView) main.findViewById(R.id.tv_all_money)).getText().toString());
+        tapText(cart.getView(), "去结算 (1)");
+        Intent order = nextStarted();
+        assertEquals(FillOrderActivity.class.getName(), order.getComponent().getClassName());
+        ShopCartBuyNowBean quote = (ShopCartBuyNowBean) order.getSerializableExtra("ShopCartBuyNow");
+        assertEquals("336.00", quote.getAmountPayable());
+        assertEquals("2", quote.getSkus().get(0).getSkuNum());
+
+        tapText(cart.getView(), "编辑");
+        tapText(cart.getView(), "删除 (1)");
+        waitFor(() -> member.cart.size() == 1);
+        assertEquals(List.of("s3"), member.cart.stream().map(l -> l.get("skuId")).collect(Collectors.toList()));
+        waitShown(main, "生物有机肥 40kg");
+    }
+
+    @Test
+    public void theOlderGoodsDetailShowsTheGoodsCollectsAndBuys() {
+        State.Member member = loggedInMember("older-detail");
+        GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class,
+                new Intent().putExtra("id", "s1")).setup().get();
+        waitShown(detail, "史丹利复合肥 45% 50kg");
+        assertTrue(shown(detail).containsAll(List.of("库存：500", "e农农资旗舰店", "¥158.00(门店价)")));
+
+        tap(detail, R.id.ll_collection);
+        waitFor(() -> member.collections.stream().anyMatch(c -> "s1".equals(c.get("id"))));
+
+        tap(detail, R.id.tv_goumai);
+        Intent order = nextStarted();
+        assertEquals(FillOrderActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("s1", ((BuyNowBean) order.getSerializableExtra("BuyNow")).getSku().getId());
+    }
+}
