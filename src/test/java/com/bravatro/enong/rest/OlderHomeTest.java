@@ -12,12 +12,18 @@ import com.bravatro.enong.fragment.mainActivity.NewShoppingCartFragment;
 import com.bravatro.enong.ui.FillOrderActivity;
 import com.bravatro.enong.ui.GoodsDetailActivity;
 import com.bravatro.enong.ui.MainActivity;
+import com.bravatro.enong.ui.OrderDetailActivity;
+import com.bravatro.enong.bean.OrderListBean;
+import com.google.gson.Gson;
 import com.frame.config.bean.BaseBean;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.math.BigDecimal;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 import c.common.config.RxHttp;
@@ -28,7 +34,7 @@ import static com.frame.config.domain.DomainExpandKt.splicingDomain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The older home-side screens: the cart tab (J79) and the older goods detail. */
+/** The older home-side screens: the cart tab (J79) and the older copies of the goods detail and the order detail. */
 public class OlderHomeTest extends AppTestCase {
 
     private static void addToCart(String token, String skuId, int count) {
@@ -85,7 +91,8 @@ public class OlderHomeTest extends AppTestCase {
         GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class,
                 new Intent().putExtra("id", "s1")).setup().get();
         waitShown(detail, "史丹利复合肥 45% 50kg");
-        assertTrue(shown(detail).containsAll(List.of("库存：500", "e农农资旗舰店", "¥158.00(门店价)")));
+        Object stock = server.state().skus.stream().filter(k -> "s1".equals(k.get("id"))).findFirst().get().get("skuStock");
+        assertTrue(shown(detail).containsAll(List.of("库存：" + stock, "e农农资旗舰店", "¥158.00(门店价)")));
 
         tap(detail, R.id.ll_collection);
         waitFor(() -> member.collections.stream().anyMatch(c -> "s1".equals(c.get("id"))));
@@ -94,5 +101,29 @@ public class OlderHomeTest extends AppTestCase {
         Intent order = nextStarted();
         assertEquals(FillOrderActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("s1", ((BuyNowBean) order.getSerializableExtra("BuyNow")).getSku().getId());
+    }
+
+    @Test
+    public void theOlderOrderDetailShowsAnUnpaidOrderAndCancelsIt() {
+        State.Member member = loggedInMember("older-order");
+        addAddress("older-order", "张三", "13800000000", "幸福路1号");
+        Map<String, Object> sku = server.state().skus.stream().filter(k -> "s1".equals(k.get("id"))).findFirst().get();
+        sku.put("skuStock", ((Number) sku.get("skuStock")).intValue() - 2); // held for the order, as its submission does
+        Map<String, Object> order = server.state().newOrder(member, "0", false, sku, 2, new BigDecimal("168.00"),
+                new BigDecimal("336.00"), member.addresses.get(0));
+        Map<String, Object> row = new HashMap<>(order);
+        row.values().removeIf(""::equals); // as the order list hands it on: no blank numbers
+        Gson gson = new Gson();
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, new Intent()
+                .putExtra("orderBean", gson.fromJson(gson.toJson(row), OrderListBean.OcOrderListBean.class))
+                .putExtra("orderState", "1").putExtra("orderId", (String) order.get("id"))).setup().get();
+        waitShown(detail, "张三");
+        assertTrue(shown(detail).containsAll(List.of("等待付款", "13800000000", "史丹利复合肥 45% 50kg", "×2", "¥336.00", "取消订单")));
+
+        tapText(detail.getWindow().getDecorView(), "取消订单");
+        clickText(latestDialog().getWindow().getDecorView(), "去意已决");
+        waitFor(() -> "6".equals(order.get("orderState")));
+        toastShown("取消成功");
+        assertTrue(detail.isFinishing());
     }
 }
