@@ -177,7 +177,8 @@ final class LegacyShopApi extends Api {
     /** E109: a store's page. */
     Object store(BackendServer.Req r) {
         Map<String, Object> store = s.byId(s.stores, r.p("id"));
-        return store == null ? fail("404", "店铺不存在") : ok("store", store, "storeResources", List.of());
+        return store == null ? fail("404", "店铺不存在") : ok("store", store, "storeResources",
+                s.storeResources.stream().filter(x -> store.get("id").equals(x.get("boundId"))).collect(Collectors.toList()));
     }
 
     /** E99: the store's QR code (a link to its page) as a Base64 PNG, the plain body the app decodes. */

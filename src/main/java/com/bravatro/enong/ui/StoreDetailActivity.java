@@ -28,6 +28,7 @@ import com.bravatro.enong.bean.StoreDetailBean;
 import com.bravatro.enong.bean.TabEntity;
 import com.bravatro.enong.dialog.StoreCodeDialog;
 import com.bravatro.enong.fragment.storedetailactivity.StoreGoodFragment;
+import com.bravatro.enong.fragment.storedetailactivity.StoreInfoFragment;
 import com.bravatro.enong.present.PStoreDetailA;
 import com.bravatro.enong.widget.ExpandableTextView;
 
@@ -40,7 +41,7 @@ import lib.common.dialog.XPopup;
  * Store profile: header details filled by getPicUrl, a collapsible intro, and a two-tab pager of
  * goods and qualifications.
  */
-public class StoreDetailActivity extends XActivity<PStoreDetailA> {
+public class StoreDetailActivity extends XActivity<PStoreDetailA> implements StoreInfoFragment.FragmentListener {
     @BindView(R.id.vp_store)
     ViewPager vpStore;
     @BindView(R.id.tab_store)

@@ -5,14 +5,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bravatro.enong.R;
 import com.bravatro.enong.bean.BuyNowBean;
 import com.bravatro.enong.bean.ShopCartBuyNowBean;
+import com.bravatro.enong.fragment.mainActivity.FenLeiFragment;
 import com.bravatro.enong.fragment.mainActivity.NewShoppingCartFragment;
+import com.bravatro.enong.fragment.storedetailactivity.StoreInfoFragment;
 import com.bravatro.enong.ui.FillOrderActivity;
 import com.bravatro.enong.ui.GoodsDetailActivity;
 import com.bravatro.enong.ui.MainActivity;
 import com.bravatro.enong.ui.OrderDetailActivity;
+import com.bravatro.enong.ui.StoreDetailActivity;
 import com.bravatro.enong.bean.OrderListBean;
 import com.google.gson.Gson;
 import com.frame.config.bean.BaseBean;
@@ -34,7 +39,7 @@ import static com.frame.config.domain.DomainExpandKt.splicingDomain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The older home-side screens: the cart tab (J79) and the older copies of the goods detail and the order detail. */
+/** The older home-side screens: the cart tab (J79) and the older copies of the goods detail, the order detail, the category tab and a store's info tab. */
 public class OlderHomeTest extends AppTestCase {
 
     private static void addToCart(String token, String skuId, int count) {
@@ -125,5 +130,29 @@ public class OlderHomeTest extends AppTestCase {
         waitFor(() -> "6".equals(order.get("orderState")));
         toastShown("取消成功");
         assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void theOlderCategoryTabShowsItsTilesAndGoods() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FenLeiFragment categories = new FenLeiFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, categories).commitNow();
+        waitShown(main, "全部分类");
+        assertTrue(shown(main).containsAll(List.of("拼团", "苏打水", "心连心尿素500kg/袋", "￥99")));
+        tapText(categories.getView(), "全部分类");
+        toastShown("7");
+    }
+
+    @Test
+    public void aStoresInfoTabListsItsImagesAndHandsTheStoreToItsHost() {
+        StoreDetailActivity store = Robolectric.buildActivity(StoreDetailActivity.class,
+                new Intent().putExtra("storeId", "st1")).setup().get();
+        StoreInfoFragment info = new StoreInfoFragment();
+        store.getSupportFragmentManager().beginTransaction().add(android.R.id.content, info).commitNow();
+        long images = server.state().storeResources.stream().filter(r -> "st1".equals(r.get("boundId"))).count();
+        RecyclerView list = (RecyclerView) info.getView();
+        waitFor(() -> list.getAdapter().getItemCount() == images && images > 0);
+        assertEquals(images, rows(list).size());
+        waitShown(store, "e农农资旗舰店");
     }
 }

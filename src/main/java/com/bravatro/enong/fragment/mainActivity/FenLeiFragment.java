@@ -26,7 +26,7 @@ import com.bravatro.enong.bean.TestBean;
 import com.bravatro.enong.present.PFenLeiF;
 import com.bravatro.enong.ui.MainActivity;
 import com.bravatro.enong.util.CommonUtil;
-import com.bravatro.enong.widget.NumImageView;
+import com.bravatro.enong.widget.PointImageView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public class  FenLeiFragment extends XFragment<PFenLeiF> {
     //悬浮TabBar的控件
     private CommonTabLayout tl;
     private NoScrollViewPager vp;
-    NumImageView iv_fenlei_shop;
+    PointImageView iv_fenlei_shop;
 
 
     @Override
