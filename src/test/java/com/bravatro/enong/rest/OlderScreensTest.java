@@ -49,7 +49,6 @@ public class OlderScreensTest extends AppTestCase {
     @Test
     public void groupBuysOfTheRegionOpenTheirDetailAndJoinTheOpenGroupOnceLoggedIn() {
         Map<String, Object> activity = server.state().assembles.stream().filter(a -> "pt1".equals(a.get("id"))).findFirst().get();
-        activity.put("detailedId", "g-pt1");
         server.state().orders.add(new HashMap<>(Map.of("id", "pt-o1", "memberId", "someone", "assembleId", "pt1",
                 "detailedId", "g-pt1", "orderState", "2")));
         PreferenceUtils.getInstance().saveParam("token", "");
