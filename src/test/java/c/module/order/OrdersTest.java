@@ -1,6 +1,7 @@
 package c.module.order;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -109,5 +110,36 @@ public class OrdersTest extends AppTestCase {
         unpaid.put("orderState", "6");
         confirm(other, other.getWindow().getDecorView(), "取消订单");
         toastShown("当前订单状态不能取消");
+    }
+
+    @Test
+    public void payingPayingTheBalanceAndRebuyingOpenTheirScreensForTheOrder() {
+        Map<String, Object> unpaid = order(buyer("t-go-pay"), "s1", "1");
+        ARouter.getInstance().build("/c_module_order/OrderListActivity").withInt("index", 1).navigation();
+        OrderListActivity list = launchNext();
+        waitShown(list, "立即付款");
+        clickText(list.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":1").requireView(), "立即付款");
+        Intent pay = nextStarted();
+        assertEquals("com.bravatro.enong.ui.PayOrderActivity", pay.getComponent().getClassName());
+        assertEquals(List.of(unpaid.get("id"), unpaid.get("orderActualAmount").toString(), 1),
+                List.of(pay.getStringExtra("orderId"), pay.getStringExtra("amountPayable"), pay.getIntExtra("isSingleBuy", 0)));
+        waitFor(list::isFinishing);
+
+        Map<String, Object> presale = order(buyer("t-go-balance"), "s6", "10");
+        ARouter.getInstance().build("/c_module_order/OrderListActivity").withInt("index", 0).navigation();
+        list = launchNext();
+        waitShown(list, "支付尾款");
+        clickText(list.getWindow().getDecorView(), "支付尾款");
+        pay = nextStarted();
+        assertEquals(List.of(presale.get("id"), 1), List.of(pay.getStringExtra("orderId"), pay.getIntExtra("isWeikuan", 0)));
+
+        order(buyer("t-go-again"), "s2", "5");
+        ARouter.getInstance().build("/c_module_order/OrderListActivity").withInt("index", 0).navigation();
+        list = launchNext();
+        waitShown(list, "已完成");
+        clickText(list.getWindow().getDecorView(), "重新购买");
+        Intent goods = nextStarted();
+        assertEquals("com.bravatro.enong.ui.GoodsDetailActivityOld", goods.getComponent().getClassName());
+        assertEquals("s2", goods.getStringExtra("id"));
     }
 }
