@@ -40,7 +40,8 @@ final class MallApi extends Api {
 
     /** E9: level-1 categories in display order. */
     Object categories(BackendServer.Req r) {
-        return ok("categoryList", s.categories.stream().filter(c -> "0".equals(c.get("parentId"))).collect(Collectors.toList()));
+        List<Map<String, Object>> level1 = s.categories.stream().filter(c -> "0".equals(c.get("parentId"))).collect(Collectors.toList());
+        return ok("categoryList", level1, "oneFl", level1); // the older home tab reads them as oneFl
     }
 
     /** E10: goods of a category (level 1 or 2; "" = all) that deliver to the region `bbiChinaId`. */

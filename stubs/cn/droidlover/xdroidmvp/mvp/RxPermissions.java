@@ -1,13 +1,14 @@
 // Stand-in for RxPermissions (as returned by XDroidMvp's getRxPermissions(); not served): asks for
-// runtime permissions through a headless fragment and emits true when all were granted.
+// runtime permissions through a headless fragment and emits true when all were granted. The fragment sits in the
+// activity's framework fragment manager, so a support fragment may ask while its own transaction runs.
 package cn.droidlover.xdroidmvp.mvp;
 
 import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.Fragment;
+import android.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
+import android.app.FragmentManager;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
@@ -26,7 +27,7 @@ public class RxPermissions {
             granted &= ContextCompat.checkSelfPermission(activity, p) == PackageManager.PERMISSION_GRANTED;
         }
         if (granted) return Observable.just(true);
-        FragmentManager fm = activity.getSupportFragmentManager();
+        FragmentManager fm = activity.getFragmentManager();
         Asker asker = (Asker) fm.findFragmentByTag(TAG);
         if (asker == null) {
             asker = new Asker();

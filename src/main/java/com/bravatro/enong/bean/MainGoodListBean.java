@@ -33,11 +33,16 @@ public class MainGoodListBean extends BaseModel {
     }
 
     public static class ShpSkuRecommendListBean {
+        private String skuId;
         private String skuImg;
         private String skuName;
         private String skuPrice;
         private String storePrice;
         private String unitPrice;
+
+        public String getSkuId() {
+            return skuId;
+        }
 
         public String getSkuImg() {
             return skuImg;

@@ -1,8 +1,11 @@
 package com.bravatro.enong.rest;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,6 +14,7 @@ import com.bravatro.enong.R;
 import com.bravatro.enong.bean.BuyNowBean;
 import com.bravatro.enong.bean.ShopCartBuyNowBean;
 import com.bravatro.enong.fragment.mainActivity.FenLeiFragment;
+import com.bravatro.enong.fragment.mainActivity.MainFragment;
 import com.bravatro.enong.fragment.mainActivity.NewShoppingCartFragment;
 import com.bravatro.enong.fragment.storedetailactivity.StoreInfoFragment;
 import com.bravatro.enong.ui.FillOrderActivity;
@@ -18,6 +22,7 @@ import com.bravatro.enong.ui.GoodsDetailActivity;
 import com.bravatro.enong.ui.MainActivity;
 import com.bravatro.enong.ui.OrderDetailActivity;
 import com.bravatro.enong.ui.StoreDetailActivity;
+import com.bravatro.enong.ui.YuShouListActivity;
 import com.bravatro.enong.bean.OrderListBean;
 import com.google.gson.Gson;
 import com.frame.config.bean.BaseBean;
@@ -32,6 +37,7 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 import c.common.config.RxHttp;
+import cn.droidlover.xdroidmvp.mvp.RxPermissions;
 import host.AppTestCase;
 import stubs.backend.State;
 
@@ -39,7 +45,7 @@ import static com.frame.config.domain.DomainExpandKt.splicingDomain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The older home-side screens: the cart tab (J79) and the older copies of the goods detail, the order detail, the category tab and a store's info tab. */
+/** The older home-side screens: the home tab (J77) with its presale list, the cart tab (J79), and the older copies of the goods detail, the order detail, the category tab and a store's info tab. */
 public class OlderHomeTest extends AppTestCase {
 
     private static void addToCart(String token, String skuId, int count) {
@@ -154,5 +160,47 @@ public class OlderHomeTest extends AppTestCase {
         waitFor(() -> list.getAdapter().getItemCount() == images && images > 0);
         assertEquals(images, rows(list).size());
         waitShown(store, "e农农资旗舰店");
+    }
+
+    @Test
+    public void theOlderHomeTabWithoutLocationLoadsTheDistrictChosenAndOpensGoodsAndPresales() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainFragment home = new MainFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        RxPermissions.Asker asker = (RxPermissions.Asker) main.getFragmentManager().findFragmentByTag("RxPermissions");
+        asker.onRequestPermissionsResult(42, new String[]{"android.permission.ACCESS_FINE_LOCATION"},
+                new int[]{PackageManager.PERMISSION_DENIED});
+        toastShown("权限被拒，定位失败，获取商品失败");
+
+        home.getView().findViewById(R.id.ll_main_address).performClick();
+        Dialog selector = latestDialog();
+        for (String name : new String[]{"北京市", "北京市", "朝阳区"}) {
+            ListView list = selector.findViewById(R.id.listView);
+            int[] at = {-1};
+            waitFor(() -> (at[0] = position(list, name)) >= 0);
+            list.performItemClick(null, at[0], at[0]);
+        }
+        waitShown(main, "史丹利复合肥 45% 50kg");
+        assertTrue(shown(main).containsAll(List.of("朝阳区", "预售", "化肥", "农药", "电动喷雾器 16L", "¥235.00")));
+        tapText(home.getView(), "史丹利复合肥 45% 50kg");
+        Intent goods = nextStarted();
+        assertEquals(GoodsDetailActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals("s1", goods.getStringExtra("id"));
+
+        tapText(home.getView(), "更多");
+        YuShouListActivity presales = launchNext();
+        assertEquals("110105", presales.getIntent().getStringExtra("code"));
+        waitShown(presales, "郑单958玉米种子 5kg");
+        tapText(presales.getWindow().getDecorView(), "郑单958玉米种子 5kg");
+        Intent presale = nextStarted();
+        assertEquals(GoodsDetailActivity.class.getName(), presale.getComponent().getClassName());
+        assertEquals(List.of("ys1", "s6"), List.of(presale.getStringExtra("yushouID"), presale.getStringExtra("id")));
+    }
+
+    private static int position(ListView list, String name) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+            if (list.getAdapter().getItem(i).toString().replace("✓ ", "").equals(name)) return i;
+        }
+        return -1;
     }
 }

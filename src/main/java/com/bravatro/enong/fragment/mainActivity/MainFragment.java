@@ -58,7 +58,7 @@ import com.bravatro.enong.ui.FightGroupsActivity;
 import com.bravatro.enong.ui.FillOrderActivity;
 import com.bravatro.enong.ui.GoodsDetailActivity;
 import com.bravatro.enong.ui.GroupGoodsDetailActivity;
-import com.bravatro.enong.ui.LoginActivity;
+import c.module.login.activity.LoginActivity;
 import com.bravatro.enong.ui.MainSeeMoreActivity;
 import com.bravatro.enong.ui.YuShouListActivity;
 import com.bravatro.enong.widget.seletor.AddressSelector;

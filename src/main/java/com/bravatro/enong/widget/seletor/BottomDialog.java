@@ -65,4 +65,8 @@ public class BottomDialog extends Dialog {
                                        String county, int countyPosition, String street, int streetPosition) {
         selector.getSelectedArea(province, city, county, street);
     }
+
+    /** The located region by name (the older home tab's location fix): the selector finds regions by id, so it opens at the provinces. */
+    public void setDisplaySelectorArea(String province, String city, String county, String street) {
+    }
 }
