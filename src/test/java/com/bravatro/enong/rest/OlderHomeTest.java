@@ -181,7 +181,7 @@ public class OlderHomeTest extends AppTestCase {
             list.performItemClick(null, at[0], at[0]);
         }
         waitShown(main, "史丹利复合肥 45% 50kg");
-        assertTrue(shown(main).containsAll(List.of("朝阳区", "预售", "化肥", "农药", "电动喷雾器 16L", "¥235.00")));
+        for (String text : List.of("朝阳区", "预售", "化肥", "农药", "电动喷雾器 16L", "¥235.00")) waitShown(main, text);
         tapText(home.getView(), "史丹利复合肥 45% 50kg");
         Intent goods = nextStarted();
         assertEquals(GoodsDetailActivity.class.getName(), goods.getComponent().getClassName());
