@@ -75,15 +75,11 @@ final class MallApi extends Api {
                 .collect(Collectors.toList()));
     }
 
-    /** E14: group-buy activities whose goods deliver to the region, each with the open group a join without one would take (as in OrderApi); echoes `type`. */
+    /** E14: group-buy activities whose goods deliver to the region, each with the open group a join without one would take (State.openGroup); echoes `type`. */
     Object assembles(BackendServer.Req r) {
         return ok("type", r.p("type"), "assembleList", offered(s.assembles, "skuId", r.p("regionCode")).map(a -> {
             Map<String, Object> o = join(a, s.sku(a.get("skuId")), "skuName", "imgUrl", "skuNo", "companyId");
-            Map<String, Long> sizes = s.orders.stream()
-                    .filter(x -> a.get("id").equals(x.get("assembleId")) && !"6".equals(x.get("orderState")))
-                    .collect(Collectors.groupingBy(x -> str(x.get("detailedId")), LinkedHashMap::new, Collectors.counting()));
-            sizes.entrySet().stream().filter(g -> g.getValue() < ((Number) a.get("calculationNumber")).intValue())
-                    .map(Map.Entry::getKey).sorted().findFirst().ifPresent(g -> o.put("detailedId", g));
+            s.openGroup(a).ifPresent(g -> o.put("detailedId", g));
             return o;
         }).collect(Collectors.toList()));
     }

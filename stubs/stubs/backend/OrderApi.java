@@ -208,10 +208,7 @@ final class OrderApi extends Api {
         BigDecimal unit = new BigDecimal(str(a.get("skuPrice"))), goods = unit.multiply(BigDecimal.valueOf(qty));
         Map<String, Object> held = chosen(r, m, sku, goods);
         BigDecimal off = saving(held, goods);
-        String group = r.p("detailedId").isEmpty() ? s.orders.stream()
-                .filter(o -> a.get("id").equals(o.get("assembleId")) && !"6".equals(o.get("orderState")))
-                .collect(Collectors.groupingBy(o -> str(o.get("detailedId")), Collectors.counting())).entrySet().stream()
-                .filter(g -> g.getValue() < size).map(Map.Entry::getKey).sorted().findFirst().orElseGet(() -> s.rowId("gp")) : r.p("detailedId");
+        String group = r.p("detailedId").isEmpty() ? s.openGroup(a).orElseGet(() -> s.rowId("gp")) : r.p("detailedId");
         Map<String, Object> o = s.newOrder(m, "1", cod, sku, qty, unit, goods.add(freight(sku, qty)).subtract(off),
                 address(m, r.p("addressId")));
         spend(held, o, off);

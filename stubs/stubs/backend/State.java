@@ -11,9 +11,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Optional;
 import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.stream.Collectors;
 
 import static stubs.backend.Api.m;
 
@@ -78,6 +80,14 @@ public final class State {
     private int nextRowId = 1;
 
     /** A new row id with the prefix ("ct" cart lines, "od" orders, "og" order goods, "gp" groups, "zr" payments). */
+    /** The group of a group buy that a join without a group takes: the first by id of its live orders' groups not yet full. */
+    Optional<String> openGroup(Map<String, Object> assemble) {
+        int size = ((Number) assemble.get("calculationNumber")).intValue();
+        return orders.stream().filter(o -> assemble.get("id").equals(o.get("assembleId")) && !"6".equals(o.get("orderState")))
+                .collect(Collectors.groupingBy(o -> str(o.get("detailedId")), Collectors.counting())).entrySet().stream()
+                .filter(g -> g.getValue() < size).map(Map.Entry::getKey).sorted().findFirst();
+    }
+
     String rowId(String prefix) {
         return prefix + nextRowId++;
     }
