@@ -79,8 +79,8 @@ public class CheckoutTest extends AppTestCase {
         State.Member member = buyer("t-dm");
         Activity dm = checkout("DM", "skuId", "s1");
         waitShown(dm, "¥158.0");
-        assertTrue(shown(dm).containsAll(List.of("史丹利复合肥 45% 50kg", "单买价：￥150.00", "￥150.00", " ¥8.0",
-                "北京市 北京市 朝阳区 ", "建国路1号", "张三 13800000000", "货到付款")));
+        for (String text : List.of("史丹利复合肥 45% 50kg", "单买价：￥150.00", "￥150.00", " ¥8.0",
+                "北京市 北京市 朝阳区 ", "建国路1号", "张三 13800000000", "货到付款")) waitShown(dm, text); // the address comes by its own request
         ((ViewGroup) dm.findViewById(R.id.np_shxzq)).getChildAt(2).performClick();
         waitShown(dm, "¥300.0");
         tap(dm, R.id.tv_hdfk);
