@@ -1,5 +1,5 @@
 // Stand-in for the app's backend server (not part of the product): the user centre's member profile with its
-// avatar upload, the member's points and their records, and collected goods (E55–E60, E105 of docs/endpoints.md).
+// avatar upload, the member's points and their records, and collected goods (E55–E60, E105, E139 of docs/endpoints.md).
 package stubs.backend;
 
 import java.util.Map;
@@ -15,6 +15,14 @@ final class UserApi extends Api {
     void routes(Map<String, BackendServer.Handler> r) {
         r.put("/apiInterface/upload/pictureUrl", this::upload);
         r.put("/api/updateMemInfo", this::update);
+        r.put("/api/updateHead", q -> mine(q, m -> {
+            byte[] file = q.files.get("headImage");
+            if (file == null || file.length == 0) return fail("400", "请选择图片");
+            String path = "/img/avatar-" + m.id + "-" + seq++ + ".png";
+            s.uploads.put(path, file);
+            m.headProtrait = s.root + path;
+            return ok("message", "修改成功");
+        }));
         r.put("/api/getMbIntegralByMemberId", q -> mine(q, m -> ok("integralValue", String.valueOf(m.points("0") - m.points("1")))));
         r.put("/api/getMbIntegralDetailList", this::pointRecords);
         r.put("/api/getCollectionList", q -> mine(q, m -> ok("message", m.collections.isEmpty() ? "暂无收藏商品" : "操作成功",
@@ -51,28 +59,33 @@ final class UserApi extends Api {
         return ok("fileUrl", s.root + path);
     }
 
-    /** E57: changes the member's profile; the region must run from the province down to the town. */
+    /** E57: changes the member's profile; the region must run from the province down to the town. The older
+     *  profile screen sends 男/女, its birthday as "yyyy年-MM月-dd日", no town and no address: these are read the same. */
     Object update(BackendServer.Req r) {
         return mine(r, m -> {
             if (r.p("memberName").isEmpty()) return fail("400", "请输入会员名称");
-            if (!r.p("memberSex").matches("[12]")) return fail("400", "请选择性别");
-            if (!r.p("memberBirthday").matches("\\d{4}-\\d{2}-\\d{2}")) return fail("400", "请选择出生日期");
+            String sex = r.p("memberSex").replace("男", "1").replace("女", "2");
+            if (!sex.matches("[12]")) return fail("400", "请选择性别");
+            String birthday = r.p("memberBirthday").replaceAll("^(\\d{4})年-(\\d{2})月-(\\d{2})日$", "$1-$2-$3");
+            if (!birthday.matches("\\d{4}-\\d{2}-\\d{2}")) return fail("400", "请选择出生日期");
+            boolean older = !r.params.containsKey("memberVillages");
             String parent = "0";
-            for (String level : new String[]{"memberProvince", "memberCity", "memberArea", "memberVillages"}) {
+            for (String level : older ? new String[]{"memberProvince", "memberCity", "memberArea"}
+                    : new String[]{"memberProvince", "memberCity", "memberArea", "memberVillages"}) {
                 Map<String, Object> region = s.byId(s.regions, r.p(level));
                 if (region == null || !parent.equals(region.get("parentId"))) return fail("400", "所在地区错误");
                 parent = r.p(level);
             }
             m.memberName = r.p("memberName");
-            m.sex = r.p("memberSex");
-            m.birthday = r.p("memberBirthday");
+            m.sex = sex;
+            m.birthday = birthday;
             m.occupation = r.p("memberOccuption");
             m.sign = r.p("memberSign");
             m.province = r.p("memberProvince");
             m.city = r.p("memberCity");
             m.area = r.p("memberArea");
             m.villages = r.p("memberVillages");
-            m.address = r.p("memberAddres");
+            if (!older) m.address = r.p("memberAddres");
             if (!r.p("headProtrait").isEmpty()) m.headProtrait = r.p("headProtrait");
             return ok("message", "保存成功");
         });

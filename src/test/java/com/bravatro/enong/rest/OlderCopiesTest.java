@@ -1,6 +1,10 @@
 package com.bravatro.enong.rest;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.widget.TextView;
 
 import com.bravatro.enong.R;
@@ -8,10 +12,16 @@ import com.bravatro.enong.ui.BindPhoneActivity;
 import com.bravatro.enong.ui.ForgetPwdActivity;
 import com.bravatro.enong.ui.LogisticsInfoActivity;
 import com.bravatro.enong.ui.RegisterActivity;
+import com.bravatro.enong.ui.UserInfoActivity;
+import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -19,10 +29,13 @@ import host.AppTestCase;
 import stubs.backend.State;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** The older app copies of register (J11), reset password (J12), bind phone (J13) and the order's logistics (J27). */
+/** The older app copies of register (J11), reset password (J12), bind phone (J13), the profile (J35) and the order's
+ *  logistics (J27). */
 public class OlderCopiesTest extends AppTestCase {
 
     @Test
@@ -70,6 +83,46 @@ public class OlderCopiesTest extends AppTestCase {
         tap(bind, R.id.tv_confirm);
         toastShown("绑定成功");
         assertTrue(bind.isFinishing());
+    }
+
+    @Test
+    public void olderProfileUploadsTheCroppedAvatarAndSavesItsForm() throws IOException {
+        State.Member member = loggedInMember("profile-old");
+        member.memberName = "老张";
+        UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        waitFor(() -> "老张".equals(((TextView) info.findViewById(R.id.ed_user_name)).getText().toString()));
+        assertTrue("its own form shows", info.findViewById(R.id.ed_user_name).isShown());
+        assertFalse("the user centre's form of the shared layout is hidden", info.findViewById(R.id.et_nick_name).isShown());
+
+        shadowOf(info.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(info, R.id.tv_update_img);
+        tapText(latestDialog().getWindow().getDecorView(), "从相册选择");
+        Intent pick = nextStarted();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/1")));
+        Intent crop = nextStarted();
+        assertEquals(UCropActivity.class.getName(), crop.getComponent().getClassName());
+        // the crop screen writes the cropped picture to the output it was given
+        Uri output = crop.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
+        Files.write(new File(output.getPath()).toPath(), new byte[]{1, 2, 3});
+        shadowOf(info).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output));
+        waitFor(() -> member.headProtrait.contains("avatar-profile-old"));
+
+        tap(info, R.id.tv_save);
+        toastShown("请选择生日");
+        tap(info, R.id.ll_date_select);
+        tapText(latestDialog().getWindow().getDecorView(), "确定");
+        tap(info, R.id.ll_city_select);
+        chooseRegion("北京市", "北京市", "朝阳区");
+        assertEquals("北京市-北京市-朝阳区", ((TextView) info.findViewById(R.id.tv_city)).getText().toString());
+        type(info, R.id.et_zhiye, "农技员");
+        tap(info, R.id.iv_nv);
+        tap(info, R.id.tv_save);
+        waitFor(info::isFinishing);
+        assertEquals("2", member.sex);
+        assertTrue(member.birthday.matches("2021-\\d{2}-\\d{2}"));
+        assertEquals("3", member.area);
+        assertEquals("农技员", member.occupation);
     }
 
     @Test
