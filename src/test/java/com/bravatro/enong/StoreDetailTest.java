@@ -1,5 +1,6 @@
 package com.bravatro.enong;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
@@ -39,5 +40,19 @@ public class StoreDetailTest extends AppTestCase {
         tap(store, R.id.headerView);
         ImageView code = latestDialog().findViewById(R.id.iv_code);
         waitFor(() -> code.getDrawable() instanceof BitmapDrawable);
+    }
+
+    @Test
+    public void aFailedQrCodeRequestClosesItsDialogWithAToast() {
+        StoreDetailActivity store = open("st1");
+        server.setDown("/api/getStoreCode", true);
+        try {
+            tap(store, R.id.headerView);
+            Dialog code = latestDialog();
+            toastShown("服务器繁忙，请稍后重试");
+            waitFor(() -> !code.isShowing());
+        } finally {
+            server.setDown("/api/getStoreCode", false);
+        }
     }
 }
