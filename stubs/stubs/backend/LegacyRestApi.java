@@ -15,6 +15,8 @@ import java.util.stream.Collectors;
 import static stubs.backend.State.str;
 
 final class LegacyRestApi extends Api {
+    /** The agricultural products' root category, whose id the app's category picker has fixed. */
+    private static final String AGRICULTURAL = "9571F4DC190C420F8F8AFFF3E73658F1";
     private int seq = 1;
 
     LegacyRestApi(State s) {
@@ -32,8 +34,9 @@ final class LegacyRestApi extends Api {
                     "createTime", State.time(-100), "modifyTime", "", "isDel", "0", "expertConpanyid", "",
                     "expertHead", s.img(x[0])));
         }
-        // Agricultural products: a root (off the shop's level-1 list), its kinds and their varieties.
-        String[][] products = {{"ag", "", "农产品"}, {"ag1", "ag", "蔬菜"}, {"ag2", "ag", "水果"},
+        // Agricultural products: a root (off the shop's level-1 list; the offer forms' category picker names its id),
+        // its kinds and their varieties.
+        String[][] products = {{AGRICULTURAL, "", "农产品"}, {"ag1", AGRICULTURAL, "蔬菜"}, {"ag2", AGRICULTURAL, "水果"},
                 {"ag11", "ag1", "白菜"}, {"ag12", "ag1", "番茄"}, {"ag21", "ag2", "苹果"}};
         for (String[] x : products) {
             s.categories.add(m("id", x[0], "categoryName", x[2], "categoryIcon", s.img(x[0]), "categoryImg", s.img(x[0]),
@@ -58,7 +61,7 @@ final class LegacyRestApi extends Api {
         r.put("/api/setQuestion", this::followUp);
         r.put("/api/deleteQuestionList", q -> s.replyComments.removeIf(c -> q.p("id").equals(c.get("id")))
                 ? ok("message", "删除成功") : fail("404", "追问不存在或已删除"));
-        r.put("/api/getAgricultural", q -> ok("agricultural", s.byId(s.categories, "ag")));
+        r.put("/api/getAgricultural", q -> ok("agricultural", s.byId(s.categories, AGRICULTURAL)));
         r.put("/api/getCategoryThreeList", q -> ok("categoryThreeList", s.categories.stream()
                 .filter(c -> q.p("parentId").equals(c.get("parentId"))).collect(Collectors.toList())));
         r.put("/api/addBusiness", this::addBusiness);

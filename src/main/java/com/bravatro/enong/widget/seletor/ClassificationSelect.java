@@ -123,7 +123,7 @@ public class ClassificationSelect implements AdapterView.OnItemClickListener {
         // Starts at the second level, under this fixed parent id. provinces is still null, so
         // updateTabsVisibility keeps the first tab hidden. A non-empty reply switches tabIndex to
         // INDEX_TAB_CITY.
-        retrieveCitiesWith("9571F4DC190C420F8F8AFFF3E73658F1");
+        retrieveCitiesWith(ROOT_ID);
     }
 
     private void initViews() {
@@ -611,6 +611,8 @@ public class ClassificationSelect implements AdapterView.OnItemClickListener {
      * Message codes for handler. Their numbers happen to equal the tab indices, but nothing relies
      * on that.
      */
+    /** The first-level category (agricultural products) whose children the picker lists first. */
+    private static final String ROOT_ID = "9571F4DC190C420F8F8AFFF3E73658F1";
     private static final int WHAT_PROVINCES_PROVIDED = 0;
     private static final int WHAT_CITIES_PROVIDED = 1;
     private static final int WHAT_COUNTIES_PROVIDED = 2;
@@ -625,7 +627,12 @@ public class ClassificationSelect implements AdapterView.OnItemClickListener {
         if (listener == null) {
             return;
         }
-        final FenLeiYiJiTitleBean.OneFlBean province = provinces != null && provinceIndex != INDEX_INVALID ? provinces.get(provinceIndex) : null;
+        FenLeiYiJiTitleBean.OneFlBean province = provinces != null && provinceIndex != INDEX_INVALID ? provinces.get(provinceIndex) : null;
+        if (province == null) {
+            // The first level is skipped: it is the fixed parent the picker started under.
+            province = new FenLeiYiJiTitleBean.OneFlBean();
+            province.setId(ROOT_ID);
+        }
         final FenLeiErJiTitleBean.TwoFlBean city = cities != null && cityIndex != INDEX_INVALID ? cities.get(cityIndex) : null;
         final FenLeiSanJiBean.CategoryThreeListBean county = counties != null && countyIndex != INDEX_INVALID ? counties.get(countyIndex) : null;
         final TownBean.TownsListBean street = streets != null && streetIndex != INDEX_INVALID ? streets.get(streetIndex) : null;
@@ -642,7 +649,8 @@ public class ClassificationSelect implements AdapterView.OnItemClickListener {
     }
 
     /**
-     * Receives the chosen item for each level. Levels not reached are passed as null.
+     * Receives the chosen item for each level. Levels not reached are passed as null; the skipped
+     * first level is passed as the fixed parent, with its id only.
      */
     public interface OnClassificationSelectedListener {
         void onAddressSelected(FenLeiYiJiTitleBean.OneFlBean province, FenLeiErJiTitleBean.TwoFlBean city,
