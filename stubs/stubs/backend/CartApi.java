@@ -26,7 +26,7 @@ final class CartApi extends Api {
         r.put("/api/addCart", this::add);
         r.put("/api/deleteShoppingCart", this::delete);
         r.put("/api/deleteCarNum", q -> mine(q, m -> {
-            Map<String, Object> line = m.cart.stream().filter(x -> q.p("skuId").equals(x.get("skuId"))).findFirst().orElse(null);
+            Map<String, Object> line = line(m, q.p("skuId"));
             if (line == null) return fail("404", "购物车中没有该商品");
             int count = ((Number) line.get("commonityCount")).intValue();
             if (count <= 1) return fail("400", "商品数量不能少于1");
@@ -72,7 +72,7 @@ final class CartApi extends Api {
             List<Object> skus = new ArrayList<>(), regions = new ArrayList<>();
             BigDecimal total = BigDecimal.ZERO;
             for (Map<String, Object> line : lines) {
-                Map<String, Object> cart = m.cart.stream().filter(x -> str(line.get("skuId")).equals(x.get("skuId"))).findFirst().orElse(null);
+                Map<String, Object> cart = line(m, str(line.get("skuId")));
                 Map<String, Object> sku = s.sku(line.get("skuId"));
                 if (cart == null || sku == null) return fail("404", "购物车中没有该商品");
                 int count = str(line.get("commodityCount")).matches("[1-9]\\d{0,4}") ? Integer.parseInt(str(line.get("commodityCount"))) : 0;
@@ -101,7 +101,7 @@ final class CartApi extends Api {
             count = 0;
         }
         if (count < 1) return fail("400", "商品数量有误");
-        Map<String, Object> line = m.cart.stream().filter(x -> sku.get("id").equals(x.get("skuId"))).findFirst().orElse(null);
+        Map<String, Object> line = line(m, sku.get("id"));
         int total = count + (line == null ? 0 : ((Number) line.get("commonityCount")).intValue());
         if (total > ((Number) sku.get("skuStock")).intValue()) return fail("400", "库存不足");
         if (line == null) {
@@ -114,6 +114,11 @@ final class CartApi extends Api {
             line.put("modifyTime", State.time(0));
         }
         return ok("message", "添加成功");
+    }
+
+    /** The member's cart line of the sku, or null. */
+    private static Map<String, Object> line(State.Member m, Object skuId) {
+        return m.cart.stream().filter(x -> skuId.equals(x.get("skuId"))).findFirst().orElse(null);
     }
 
     /** E24: removes the cart line with this id (the app sends no token here). */

@@ -80,16 +80,16 @@ public final class State {
     private int nextRowId = 1;
 
     /** A new row id with the prefix ("ct" cart lines, "od" orders, "og" order goods, "gp" groups, "zr" payments). */
+    String rowId(String prefix) {
+        return prefix + nextRowId++;
+    }
+
     /** The group of a group buy that a join without a group takes: the first by id of its live orders' groups not yet full. */
     Optional<String> openGroup(Map<String, Object> assemble) {
         int size = ((Number) assemble.get("calculationNumber")).intValue();
         return orders.stream().filter(o -> assemble.get("id").equals(o.get("assembleId")) && !"6".equals(o.get("orderState")))
                 .collect(Collectors.groupingBy(o -> str(o.get("detailedId")), Collectors.counting())).entrySet().stream()
                 .filter(g -> g.getValue() < size).map(Map.Entry::getKey).sorted().findFirst();
-    }
-
-    String rowId(String prefix) {
-        return prefix + nextRowId++;
     }
 
     /** The amount with two decimals, as the app shows it. */

@@ -18,9 +18,7 @@ final class UserApi extends Api {
         r.put("/api/updateHead", q -> mine(q, m -> {
             byte[] file = q.files.get("headImage");
             if (file == null || file.length == 0) return fail("400", "请选择图片");
-            String path = "/img/avatar-" + m.id + "-" + seq++ + ".png";
-            s.uploads.put(path, file);
-            m.headProtrait = s.root + path;
+            m.headProtrait = keep("avatar-" + m.id, file);
             return ok("message", "修改成功");
         }));
         r.put("/api/getMbIntegralByMemberId", q -> mine(q, m -> ok("integralValue", String.valueOf(m.points("0") - m.points("1")))));
@@ -54,9 +52,14 @@ final class UserApi extends Api {
         State.Member m = member(r);
         byte[] file = r.files.get("file");
         if (file == null || file.length == 0) return fail("400", "请选择图片");
-        String path = "/img/" + (m == null ? "upload" : "avatar-" + m.id) + "-" + seq++ + ".png";
+        return ok("fileUrl", keep(m == null ? "upload" : "avatar-" + m.id, file));
+    }
+
+    /** Keeps the uploaded image under a new path named after `name` and returns its URL. */
+    private String keep(String name, byte[] file) {
+        String path = "/img/" + name + "-" + seq++ + ".png";
         s.uploads.put(path, file);
-        return ok("fileUrl", s.root + path);
+        return s.root + path;
     }
 
     /** E57: changes the member's profile; the region must run from the province down to the town. The older

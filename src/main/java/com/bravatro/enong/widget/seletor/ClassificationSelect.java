@@ -607,12 +607,13 @@ public class ClassificationSelect implements AdapterView.OnItemClickListener {
         }
     });
 
+    /** The first-level category (agricultural products) whose children the picker lists first. */
+    private static final String ROOT_ID = "9571F4DC190C420F8F8AFFF3E73658F1";
+
     /**
      * Message codes for handler. Their numbers happen to equal the tab indices, but nothing relies
      * on that.
      */
-    /** The first-level category (agricultural products) whose children the picker lists first. */
-    private static final String ROOT_ID = "9571F4DC190C420F8F8AFFF3E73658F1";
     private static final int WHAT_PROVINCES_PROVIDED = 0;
     private static final int WHAT_CITIES_PROVIDED = 1;
     private static final int WHAT_COUNTIES_PROVIDED = 2;
