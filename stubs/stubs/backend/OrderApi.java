@@ -32,6 +32,7 @@ final class OrderApi extends Api {
         r.put("/api/getCashOnDelivery", this::cashOnDelivery);
         r.put("/api/settlement", this::submitSingle);
         r.put("/api/newAssemblePlace", this::submitGroup);
+        r.put("/api/assemblePlace", this::submitGroup);
         r.put("/api/skuPreSaleOrder", this::submitPreSale);
         r.put("/api/secondsKillOrder", this::submitSeckill);
         r.put("/api/crowdfundingOrder", this::submitCrowdfunding);
@@ -194,7 +195,7 @@ final class OrderApi extends Api {
         return submitted(o);
     }
 
-    /** E31: a group-buy order; it joins the group asked for, else the oldest open group, else opens one. */
+    /** E31, E107: a group-buy order; it joins the group asked for (detailedId), else the oldest open group, else opens one. */
     Object submitGroup(BackendServer.Req r) {
         State.Member m = member(r);
         if (m == null) return notLoggedIn();

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J58's open groups, J59 a group of a group buy and joining it, J60 the order confirmation it leads to. */
+/** J58's open groups, J59 a group of a group buy and joining it, J60 the order confirmation it leads to and the group order. */
 public class GroupBuyTest extends AppTestCase {
 
     /** The member starts a group of the activity with one unpaid order; returns the group's id. */
@@ -109,6 +109,19 @@ public class GroupBuyTest extends AppTestCase {
         assertEquals("s3", buyNow.getSku().getId());
         FillOrderActivity fill = Robolectric.buildActivity(FillOrderActivity.class, fillIntent).setup().get();
         waitDrawn(() -> text(fill, R.id.tv_address_name).equals("张三"));
+
+        tap(fill, R.id.bt_submit_order);
+        Intent[] pay = new Intent[1];
+        waitDrawn(() -> (pay[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals("com.bravatro.enong.ui.PayOrderActivity", pay[0].getComponent().getClassName());
+        Map<String, Object> order = server.state().orders.stream().filter(o -> pay[0].getStringExtra("orderId").equals(o.get("id")))
+                .findFirst().get();
+        assertEquals(joiner.id, order.get("memberId"));
+        assertTrue("the order joins the open group it was quoted for", server.state().orders.stream().anyMatch(o ->
+                !joiner.id.equals(o.get("memberId")) && buyNow.getDetailedId().equals(o.get("detailedId"))));
+        assertEquals(buyNow.getDetailedId(), order.get("detailedId"));
+        assertEquals("1", order.get("orderType"));
+        assertEquals("70.00", order.get("skuPrice"));
     }
 
     @Test

@@ -459,7 +459,9 @@ public class FillOrderActivity extends XActivity<PFillOrderA> {
         }
         // First quote, always for quantity 1, with whatever coupon ids are set so far (empty at
         // start).
-        if (assembleId == null) {
+        if ("1".equals(buyNowBean.getTag())) {
+            // A group quote (tag "1") comes already priced for the group it joins.
+        } else if (assembleId == null) {
             getP().getBuyNowData(secondsKillSkuId, skuId, 1, PreferenceUtils.getInstance().getStringParam("token", ""),
                     yushouID, expertID, shpCouponId, memberCouponId);
         } else {
@@ -544,8 +546,8 @@ public class FillOrderActivity extends XActivity<PFillOrderA> {
                     getP().getShopCartSubmitOrder(goodsList, addressId);
                 } else if (buyNowBean != null) {
                     if ("1".equals(buyNowBean.getTag())) {
-                        buyNowBean.getDetailedId();
-                        buyNowBean.getSkuSum();
+                        getP().getGroupGoodSubmitOrderData(buyNowBean.getDetailedId(), addressId,
+                                buyNowBean.getSkuSum(), expertID, shpCouponId, memberCouponId);
                     }
                 }
                 break;
