@@ -127,7 +127,8 @@ final class LegacyShopApi extends Api {
                 "shpSkuBuyGifts", null,
                 "shpAssembles", group == null ? null : m("id", group.get("id"), "unitPrice", group.get("skuPrice"),
                         "clusterNumber", group.get("calculationNumber")),
-                "shpCoupon", null, "shpSpuPlantingPlan", List.of(), "shpSkuPackage", List.of());
+                "shpCoupon", s.coupons.stream().filter(c -> CouponApi.fits(c, id, str(k.get("companyId"))) && CouponApi.started(c)
+                        && !CouponApi.ended(c)).findFirst().orElse(null), "shpSpuPlantingPlan", List.of(), "shpSkuPackage", List.of());
     }
 
     /** E104: the groups of the goods' group-buy activity, two to an entry; an open group can be joined. */

@@ -319,7 +319,7 @@ final class OrderApi extends Api {
 
     // ---- orders
 
-    /** E36: a page of the member's orders, newest first, by state (status) and group state; "999" past the last. */
+    /** E36: a page of the member's orders, newest first, by state (status) and group state (1 also takes no group buy); "999" past the last. */
     Object orders(BackendServer.Req r) {
         State.Member m = member(r);
         if (m == null) return notLoggedIn();
@@ -328,7 +328,8 @@ final class OrderApi extends Api {
         List<Map<String, Object>> list = s.orders.stream().filter(o -> m.id.equals(o.get("memberId")) && "0".equals(o.get("isDel")))
                 .peek(this::expire)
                 .filter(o -> status.isEmpty() || status.equals(o.get("orderState")))
-                .filter(o -> group.isEmpty() || group.equals(o.get("assembleStatus")))
+                .filter(o -> group.isEmpty() || group.equals(o.get("assembleStatus"))
+                        || group.equals("1") && "-1".equals(o.get("assembleStatus")))
                 .skip((long) (page - 1) * PAGE_SIZE).limit(PAGE_SIZE).collect(Collectors.toList());
         return list.isEmpty() ? fail("999", "暂无更多数据", "ocOrderList", list) : ok("ocOrderList", list);
     }

@@ -308,12 +308,11 @@ public final class State {
         return regionId.isEmpty() || divisionCode.isEmpty() || chain(divisionCode).contains(regionId);
     }
 
-    /** Whether the sku delivers to the division code: no delivery regions = everywhere. */
+    /** Whether the sku delivers to the division code: a region with no province, city or area = everywhere. */
     @SuppressWarnings("unchecked")
     boolean delivers(Map<String, Object> sku, String divisionCode) {
         if (sku == null) return false;
         List<Map<String, Object>> areas = (List<Map<String, Object>>) sku.get("skuDeliveryRegion");
-        if (areas.isEmpty()) return true;
         for (Map<String, Object> a : areas) {
             String id = str(a.get("erpArea"));
             if (id.isEmpty()) id = str(a.get("erpCity"));
@@ -375,6 +374,7 @@ public final class State {
             List<Map<String, Object>> areas = new ArrayList<>();
             if (province != null) areas.add(m("province", province.get("divisionName"), "city", "", "area", "",
                     "erpProvince", province.get("id"), "erpCity", "", "erpArea", ""));
+            else areas.add(m("province", "", "city", "", "area", "", "erpProvince", "", "erpCity", "", "erpArea", ""));
             Map<String, Object> k = m("id", id, "skuNo", "SKU" + id.substring(1), "skuName", x[1], "spuId", "spu" + id,
                     "categoryId", cat2, "categoryOne", byId(categories, cat2).get("parentId"), "categoryTwo", cat2,
                     "brandId", "", "brandName", ((String) x[1]).split(" ")[0], "companyId", store.get("companyId"),

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.BusUtils;
 import com.blankj.utilcode.util.TestBus;
+import com.frame.core.code.storage.PreferenceUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -29,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 
 /** J16: receiving coupons on a goods item, choosing one at checkout, and the member's own coupons. */
 public class CouponTest extends AppTestCase {
-    private final FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    private FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
 
     /** The coupon service as goods detail and the checkouts find it. */
     private static IReceiveCouponService service() {
@@ -91,6 +92,20 @@ public class CouponTest extends AppTestCase {
         waitFor(() -> rows().size() == 2);
         tapStatus("复合肥满150打9折");
         toastShown("您已领取过该优惠券");
+    }
+
+    @Test
+    public void goodsDetailShowsItsCouponEntryWhichReceives() {
+        State.Member member = loggedInMember("coupon-detail");
+        PreferenceUtils.getInstance().saveParam("region_code", "110105");
+        ARouter.getInstance().build("/c_module_app/GoodsDetailActivity").withString("id", "s1").navigation();
+        activity = launchNext(); // the coupon lists are now the goods detail's
+        waitFor(() -> activity.findViewById(R.id.iv_lingqu) != null && activity.findViewById(R.id.iv_lingqu).isShown());
+        tap(activity, R.id.iv_lingqu);
+        waitFor(() -> rows().size() == 2);
+        tapStatus("复合肥满150打9折");
+        toastShown("领取成功");
+        assertTrue(holds(member, "cp2"));
     }
 
     /** Receives what checkout sends back on the bus. */

@@ -78,6 +78,16 @@ public class OrdersTest extends AppTestCase {
     }
 
     @Test
+    public void paidOrdinaryOrderWaitsInTheToShipTab() {
+        order(buyer("t-to-ship"), "s1", "2");
+        ARouter.getInstance().build("/c_module_order/OrderListActivity").withInt("index", 3).navigation();
+        OrderListActivity list = launchNext();
+        waitShown(list, "史丹利复合肥 45% 50kg");
+        Fragment toShip = list.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":3");
+        assertTrue(texts(toShip.requireView()).contains("史丹利复合肥 45% 50kg"));
+    }
+
+    @Test
     public void receivedOrderIsConfirmedThenDeleted() {
         State.Member member = buyer("t-detail");
         Map<String, Object> shipped = order(member, "s2", "3");

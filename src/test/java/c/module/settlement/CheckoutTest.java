@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bravatro.enong.ui.SelectAddressActivity;
 import com.frame.config.bean.BaseBean;
+import com.frame.core.code.storage.PreferenceUtils;
 
 import org.junit.Test;
 
@@ -24,6 +25,7 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 import c.common.config.RxHttp;
+import c.module.settlement.activity.SettlementMSOrderActivity;
 import c.module.order.activity.OrderDetailActivity;
 import host.AppTestCase;
 import stubs.backend.State;
@@ -179,6 +181,15 @@ public class CheckoutTest extends AppTestCase {
     }
 
     @Test
+    public void goodsSoldEverywhereAreOrdered() {
+        State.Member member = buyer("t-dm-everywhere");
+        Activity dm = checkout("DM", "skuId", "s10");
+        waitShown(dm, "张三 13800000000");
+        tap(dm, R.id.tv_submit);
+        assertEquals("手动喷雾器 16L", orderOf(member).get("skuName"));
+    }
+
+    @Test
     public void groupBuyOrderOpensAGroupAtTheGroupPrice() {
         State.Member member = buyer("t-pt");
         Activity pt = checkout("PT", "assembleId", "pt1", "skuId", "s3");
@@ -210,6 +221,19 @@ public class CheckoutTest extends AppTestCase {
         Map<String, Object> order = orderOf(member);
         assertEquals(List.of("3", "119.00"), List.of(order.get("orderType"), order.get("orderActualAmount")));
         assertEquals(left - 1, server.state().seckills.get(0).get("remainderInventory"));
+    }
+
+    @Test
+    public void seckillGoodsBoughtFromTheirDetailGoToTheSeckillCheckout() {
+        buyer("t-ms-detail");
+        PreferenceUtils.getInstance().saveParam("region_code", "110105");
+        ARouter.getInstance().build("/c_module_app/GoodsDetailActivity").withString("id", "s2").navigation();
+        Activity detail = launchNext();
+        waitShown(detail, "金正大硫酸钾复合肥 40kg");
+        tap(detail, R.id.tv_goumai);
+        Activity ms = launchNext();
+        assertEquals(SettlementMSOrderActivity.class, ms.getClass());
+        waitShown(ms, "秒杀价：￥119.0");
     }
 
     @Test

@@ -100,6 +100,15 @@ public class ShopBrowseTest extends AppTestCase {
     }
 
     @Test
+    public void reTapsOfThePriceTabKeepTheList() {
+        RecyclerView list = goodsOf("c11", "复合肥");
+        GoodsListActivity goods = (GoodsListActivity) list.getContext();
+        tapText(goods.findViewById(R.id.tl_search), "价格排序");
+        tapText(goods.findViewById(R.id.tl_search), "价格排序");
+        assertTrue(shown(goods).contains("史丹利复合肥 45% 50kg"));
+    }
+
+    @Test
     public void goodsOfACategoryAskALoginBeforeTheCart() {
         PreferenceUtils.getInstance().saveParam("token", "");
         RecyclerView list = goodsOf("c11", "复合肥");

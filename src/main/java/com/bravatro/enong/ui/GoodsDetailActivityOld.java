@@ -624,15 +624,16 @@ public class GoodsDetailActivityOld extends XActivity<PGoodsDetail> {
             });
             setGoodInfo(listBean.getSku());
             try {
-                if (listBean.getShpAssembles() != null)
+                if (listBean.getShpAssembles() != null) {
                     tv_goumai.setText("¥" + listBean.getSku().getSkuPrice().toString() + "\n单买价");
 
-                tv_add_shopp.setText("¥" + listBean.getShpAssembles().getUnitPrice().toString() + "\n去拼团");
-                tvPrice.setText(listBean.getShpAssembles().getUnitPrice().toString());
-                tv_limit.setText("最低拼满" + listBean.getShpAssembles().getClusterNumber() +
-                        listBean.getSku().getAuxiliaryDictName() + "," +
-                        listBean.getShpAssembles().getUnitPrice() + "元/" +
-                        listBean.getSku().getAuxiliaryDictName());
+                    tv_add_shopp.setText("¥" + listBean.getShpAssembles().getUnitPrice().toString() + "\n去拼团");
+                    tvPrice.setText(listBean.getShpAssembles().getUnitPrice().toString());
+                    tv_limit.setText("最低拼满" + listBean.getShpAssembles().getClusterNumber() +
+                            listBean.getSku().getAuxiliaryDictName() + "," +
+                            listBean.getShpAssembles().getUnitPrice() + "元/" +
+                            listBean.getSku().getAuxiliaryDictName());
+                }
                 // Seconds-kill overrides the buttons. The group button is hidden, and the buy
                 // button shows the seconds-kill price. secondsKillSkuId is kept so checkout uses
                 // the "MS" type.

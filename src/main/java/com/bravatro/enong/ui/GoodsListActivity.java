@@ -134,7 +134,6 @@ public class GoodsListActivity extends XActivity<PGoodslvA> {
                 } else {
                     tabEntity.setSelectedIcon(R.mipmap.iv_sort_shengxu);
                     type = 3;//商品排序-价格类型
-                    fragmentList.add(GoodsListFragment.newInstance(type+"",""));
                 }
             }
             tlSearch.notifyDataSetChanged();

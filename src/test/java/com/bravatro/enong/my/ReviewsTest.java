@@ -68,4 +68,16 @@ public class ReviewsTest extends AppTestCase {
         assertEquals("喷雾均匀，电池耐用。", ((TextView) detail.findViewById(R.id.tv_pingjia_detail)).getText().toString());
         assertEquals(4f, ((android.widget.RatingBar) detail.findViewById(R.id.user_pingji)).getRating(), 0f);
     }
+
+    @Test
+    public void aRowToReviewOpensTheDetailOfItsGoods() {
+        received(loggedInMember("reviews-row"), "s6");
+        PreferenceUtils.getInstance().saveParam("region_code", "110105");
+        MyPingJiaActivity reviews = Robolectric.buildActivity(MyPingJiaActivity.class).setup().get();
+        RecyclerView toReview = tab(reviews, 0);
+        waitFor(() -> texts(toReview).contains("郑单958玉米种子 5kg"));
+        rows(toReview).get(0).performClick();
+        GoodsDetailActivityOld detail = launchNext();
+        waitFor(() -> ((TextView) detail.findViewById(R.id.tv_name)).getText().toString().equals("郑单958玉米种子 5kg"));
+    }
 }

@@ -73,6 +73,7 @@ public class DaiPingjiaFragment extends XFragment<PDaiPingJiaF> {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Router.newIntent(context)
+                        .putString("id", ocOrderList.get(position).getId())
                         .to(GoodsDetailActivityOld.class)
                         .launch();
             }
