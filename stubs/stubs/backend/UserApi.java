@@ -28,7 +28,8 @@ final class UserApi extends Api {
         r.put("/api/saveOrDelCollection", this::collect);
     }
 
-    /** E55 (served by MyApi): the member's profile (UserInfoBean fields), with region names and points. */
+    /** E55 (served by MyApi): the member's profile (UserInfoBean fields), with region names and points; a member
+     *  without an avatar has the default avatar image. */
     static Map<String, Object> profile(State s, State.Member m) {
         String[] names = new String[4], ids = {m.province, m.city, m.area, m.villages};
         for (int i = 0; i < 4; i++) {
@@ -40,7 +41,8 @@ final class UserApi extends Api {
                 "memberBirthday", m.birthday, "memberOccuption", m.occupation, "memberSign", m.sign,
                 "memberProvince", m.province, "memberCity", m.city, "memberArea", m.area, "memberVillages", m.villages,
                 "divisionNameProvince", names[0], "divisionNameCity", names[1], "divisionNameArea", names[2],
-                "divisionNameVillages", names[3], "memberAddress", m.address, "headProtrait", m.headProtrait,
+                "divisionNameVillages", names[3], "memberAddress", m.address,
+                "headProtrait", m.headProtrait.isEmpty() ? s.img("avatar") : m.headProtrait,
                 "realCount", m.realCount, "changePwd", m.weakPwd ? "1" : "0");
         out.putAll(m("validIntegral", m.points("0") - m.points("1"), "historyIntegral", m.points("0")));
         return out;

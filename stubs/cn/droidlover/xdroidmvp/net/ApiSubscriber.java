@@ -1,10 +1,12 @@
 // Stand-in for XDroidMvp (not served): a subscriber that turns every failure into a NetError for
-// onFail.
+// onFail, and closes the loading dialog (ViewUtil) when its request ends, with the reply or a failure.
 package cn.droidlover.xdroidmvp.net;
 
 import com.google.gson.JsonParseException;
 
 import java.io.IOException;
+
+import cn.droidlover.xdroidmvp.util.ViewUtil;
 
 import io.reactivex.subscribers.ResourceSubscriber;
 
@@ -12,6 +14,7 @@ public abstract class ApiSubscriber<T extends IModel> extends ResourceSubscriber
 
     @Override
     public void onError(Throwable e) {
+        ViewUtil.dismissLoading();
         NetError error;
         if (e instanceof NetError) {
             error = (NetError) e;
@@ -27,6 +30,7 @@ public abstract class ApiSubscriber<T extends IModel> extends ResourceSubscriber
 
     @Override
     public void onComplete() {
+        ViewUtil.dismissLoading();
     }
 
     protected abstract void onFail(NetError error);

@@ -9,7 +9,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -211,5 +215,31 @@ public class SoilTestTest extends FarmingTestCase {
         waitFor(() -> "5.8".equals(text(detail, R.id.et_ph_value)));
         assertEquals("团粒状", text(detail, R.id.tv_soil_structure));
         assertEquals("1.3", text(detail, R.id.et_unit_weight));
+    }
+
+    @Test
+    public void twoSavedResultsShowAsTwoRowsOnReturnToAnEmptyList() throws Exception {
+        State.Member member = loggedInMember("t-self-two");
+        String farmland = farmland(member, "东河田", "crop1");
+        ARouter.getInstance().build("/c_module_farming/SoilSurveyResultEntryListActivity").withString("farmlandID", farmland).navigation();
+        ActivityController<SoilSurveyResultEntryListActivity> list =
+                Robolectric.buildActivity(SoilSurveyResultEntryListActivity.class, nextStarted()).create();
+        RecyclerView rows = list.get().findViewById(R.id.recyclerView);
+        int[] replies = {0};
+        rows.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                replies[0]++;
+            }
+        });
+        list.start().resume().visible();
+        waitFor(() -> replies[0] == 1); // the empty first page
+        for (int saved = 1; saved <= 2; saved++) {
+            post("/api/saveSoilTestingResult", form("token", member.token, "farmlandId", farmland, "soilStructure", "1"));
+            list.pause().resume();
+            int reply = saved + 1;
+            waitFor(() -> replies[0] == reply);
+        }
+        assertEquals(2, rows.getAdapter().getItemCount());
     }
 }

@@ -74,11 +74,12 @@ class SoilSurveyResultEntryListActivity : BaseMVPActivity<SoilSurveyResultEntryL
     }
 
     /**
-     * Requests the list again whenever the screen resumes, so entries added on the entry screen
-     * appear on return.
+     * Requests the list again from page 1 whenever the screen resumes, so entries added on the
+     * entry screen appear on return.
      */
     override fun onResume() {
         super.onResume()
+        page = 1
         presenter.getSoilSurveyResultEntryList(farmlandID)
     }
 

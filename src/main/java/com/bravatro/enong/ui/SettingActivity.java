@@ -22,7 +22,7 @@ import com.bravatro.enong.present.PSettingA;
 import com.bravatro.enong.widget.DeletePromptDialog;
 
 /**
- * Settings: app version, cache size and clearing, about us, and leaving the account (log out, or
+ * Settings: app version, cache size and clearing, feedback, about us, and leaving the account (log out, or
  * cancel it after a confirmation), which ends the session on this device.
  */
 public class SettingActivity extends XActivity<PSettingA> {
@@ -65,6 +65,9 @@ public class SettingActivity extends XActivity<PSettingA> {
                 FileUtils.deleteAllInDir(getCacheDir());
                 tvCache.setText(FileUtils.getSize(getCacheDir()));
                 RxToast.success("清除缓存成功");
+                break;
+            case R.id.ll_idea:
+                Router.newIntent(context).to(IdeaActivity.class).launch();
                 break;
             case R.id.ll_about_us:
                 Router.newIntent(context).to(AboutUsActivity.class).launch();

@@ -112,6 +112,8 @@ public class AddFarmlandTest extends AppTestCase {
         screen.pause().stop().destroy();
         listScreen.pause().resume();
         waitFor(() -> texts(list.getWindow().getDecorView()).contains("南湾地"));
+        assertEquals("one tap after a refused one saves once", 1,
+                server.state().farmlands.stream().filter(f -> member.id.equals(f.get("memberId"))).count());
 
         Map<String, Object> saved = server.state().farmlands.get(0);
         assertEquals(member.id, saved.get("memberId"));

@@ -15,6 +15,8 @@ import com.amap.api.maps.model.Marker;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -24,6 +26,7 @@ import java.util.stream.Collectors;
 
 import c.module.farming.activity.SoilSurveyInstitutionsActivity;
 import c.module.user.center.activity.FarmlandDetailActivity;
+import c.module.user.center.activity.FarmlandListActivity;
 import host.AppTestCase;
 import stubs.backend.State;
 
@@ -76,6 +79,21 @@ public class FarmlandTest extends AppTestCase {
         assertEquals(SoilSurveyInstitutionsActivity.class.getName(), institutions.getComponent().getClassName());
         assertEquals(server.state().farmlands.get(0).get("id"), institutions.getStringExtra("farmlandID"));
         assertEquals("3", institutions.getStringExtra("area"));
+    }
+
+    @Test
+    public void farmlandListAfterAReturnHoldsEachFarmlandOnce() {
+        State.Member member = loggedInMember("t-farmland-return");
+        for (int i = 1; i <= 12; i++) server.state().addFarmland(member.id, Map.of("farmlandName", "回访地" + i));
+        ARouter.getInstance().build("/c_module_user/FarmlandListActivity").navigation();
+        ActivityController<FarmlandListActivity> screen = Robolectric.buildActivity(FarmlandListActivity.class, nextStarted()).setup();
+        RecyclerView rows = screen.get().findViewById(R.id.recyclerView);
+        waitFor(() -> rows.getAdapter().getItemCount() == 10);
+        ((SmartRefreshLayout) screen.get().findViewById(R.id.refreshLayout)).autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitFor(() -> rows.getAdapter().getItemCount() == 12);
+        screen.pause().resume();
+        waitFor(() -> rows.getAdapter().getItemCount() == 10); // the first page again
     }
 
     @Test

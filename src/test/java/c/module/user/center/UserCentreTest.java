@@ -43,20 +43,7 @@ public class UserCentreTest extends AppTestCase {
 
     @Test
     public void profileShowsTheMemberAndSavingItsChangesWithANewAvatarChangesTheMember() throws Exception {
-        State.Member member = loggedInMember("t-user-info");
-        member.memberName = "老王";
-        member.realName = "王大";
-        member.mobile = "13900000011";
-        member.sex = "1";
-        member.birthday = "1980-05-06";
-        member.province = "1";
-        member.city = "2";
-        member.area = "3";
-        member.villages = "8";
-        member.address = "建外大街1号";
-        member.occupation = "农民";
-        member.sign = "种好地";
-
+        State.Member member = memberWithProfile("t-user-info");
         ARouter.getInstance().build("/c_module_user/@@key_check_netUserInfoActivity").navigation();
         Activity info = launchNext();
         waitFor(() -> "老王".equals(text(info, R.id.et_nick_name)));
@@ -92,6 +79,35 @@ public class UserCentreTest extends AppTestCase {
                 member.occupation, member.sign));
         String avatar = member.headProtrait.substring(server.root().length());
         assertArrayEquals(BackendServer.png("face"), server.state().uploads.get(avatar));
+    }
+
+    @Test
+    public void aMemberWithoutAnAvatarSavesTheProfile() {
+        State.Member member = memberWithProfile("t-user-info-no-avatar");
+        ARouter.getInstance().build("/c_module_user/@@key_check_netUserInfoActivity").navigation();
+        Activity info = launchNext();
+        waitFor(() -> "老王".equals(text(info, R.id.et_nick_name)));
+        type(info, R.id.et_nick_name, "王三");
+        save(info);
+        waitFor(() -> "王三".equals(member.memberName));
+    }
+
+    /** A logged-in member with every profile field filled in, and no avatar. */
+    private static State.Member memberWithProfile(String token) {
+        State.Member member = loggedInMember(token);
+        member.memberName = "老王";
+        member.realName = "王大";
+        member.mobile = "13900000011";
+        member.sex = "1";
+        member.birthday = "1980-05-06";
+        member.province = "1";
+        member.city = "2";
+        member.area = "3";
+        member.villages = "8";
+        member.address = "建外大街1号";
+        member.occupation = "农民";
+        member.sign = "种好地";
+        return member;
     }
 
     @Test

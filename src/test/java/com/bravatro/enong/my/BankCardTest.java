@@ -61,6 +61,7 @@ public class BankCardTest extends AppTestCase {
 
         controller.pause().resume();
         waitFor(() -> texts(list).contains("工商银行"));
+        waitFor(() -> !latestDialog().isShowing()); // the loading dialog closes with the list's reply
         assertTrue(texts(list).containsAll(List.of("储蓄卡", "手机尾号8000", "0128")));
         rows(list).get(0).performClick();
         Dialog choice = latestDialog();

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bravatro.enong.R;
 import com.bravatro.enong.ui.AboutUsActivity;
 import com.bravatro.enong.ui.CollectionListActivity;
+import com.bravatro.enong.ui.IdeaActivity;
 import com.bravatro.enong.ui.MainActivity;
 import com.bravatro.enong.ui.MessageCenterActivity;
 import com.bravatro.enong.ui.SettingActivity;
@@ -29,7 +30,7 @@ import stubs.backend.State;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The collection list, J65 account and security, J66 password change, J67 change phone (screen only), J68 message centre, J75 settings with about us and leaving the account. */
+/** The collection list, J65 account and security, J66 password change, J67 change phone (screen only), J68 message centre, J75 settings with feedback, about us and leaving the account. */
 public class MyAccountTest extends AppTestCase {
 
     @Test
@@ -115,7 +116,7 @@ public class MyAccountTest extends AppTestCase {
     }
 
     @Test
-    public void settingsShowTheVersionOpenAboutUsAndLogOut() {
+    public void settingsShowTheVersionOpenFeedbackAndAboutUsAndLogOut() {
         loggedInMember("settings");
         PreferenceUtils.getInstance().saveParam("memberName", "农友");
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
@@ -125,6 +126,8 @@ public class MyAccountTest extends AppTestCase {
         tap(settings, R.id.ll_about_us);
         AboutUsActivity about = launchNext();
         assertEquals("当前版本：V5.1.5", ((TextView) about.findViewById(R.id.tv_version)).getText().toString());
+        tap(settings, R.id.ll_idea);
+        assertEquals(IdeaActivity.class.getName(), nextStarted().getComponent().getClassName());
         tap(settings, R.id.tv_setting_exit);
         assertEquals("", PreferenceUtils.getInstance().getStringParam("token", ""));
         assertEquals("", PreferenceUtils.getInstance().getStringParam("memberName", ""));

@@ -33,8 +33,8 @@ class AddFarmlandActivity : BaseMVPActivity<AddFarmlandPresenter>(), AddFarmland
     var farmlandID: String? = null
 
     /**
-     * These hold the data each fragment reports after checking. They are cleared again when saving
-     * fails.
+     * These hold the data each fragment reports after checking. They are cleared at each 保存 tap
+     * and again when saving fails.
      */
     private var farmlandInfoBean: FarmlandInfoBean? = null
     private var cropsOne: CropsInfoBean? = null
@@ -47,9 +47,15 @@ class AddFarmlandActivity : BaseMVPActivity<AddFarmlandPresenter>(), AddFarmland
         findViewById<HeaderView>(R.id.headerView).initLeftImage(com.frame.config.R.mipmap.icon_black_back)
         findViewById<HeaderView>(R.id.headerView).initCenterText( if (farmlandID.isNullOrEmpty()) "新增地块信息" else "修改地块信息")
         findViewById<HeaderView>(R.id.headerView).initRightText("保存")
-        // Save only broadcasts a check request. The checked data comes back through
-        // checkFarmlandAndCropDataFinish.
-        findViewById<HeaderView>(R.id.headerView).setRightOnClickListener { BusUtils.post("CHECK_FARMLAND_AND_CROP_DATA") }
+        // Save drops the reports of an earlier tap and broadcasts a check request. The checked
+        // data comes back through checkFarmlandAndCropDataFinish.
+        findViewById<HeaderView>(R.id.headerView).setRightOnClickListener {
+            farmlandInfoBean = null
+            cropsOne = null
+            cropsTwo = null
+            cropsThree = null
+            BusUtils.post("CHECK_FARMLAND_AND_CROP_DATA")
+        }
         findViewById<HeaderView>(R.id.headerView).onClickFinish()
         supportFragmentManager
             .beginTransaction()

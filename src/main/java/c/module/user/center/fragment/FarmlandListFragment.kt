@@ -75,7 +75,8 @@ class FarmlandListFragment : BaseMVPFragment<FarmlandListPresenter>(),
 
     override fun onResume() {
         super.onResume()
-        // Every resume reloads the current page, which is not always page 1.
+        // Every resume reloads from page 1.
+        page = 1
         presenter.getFarmlandList(page)
     }
 
