@@ -10,12 +10,13 @@ import okhttp3.HttpUrl
 class CustomCookieJar : CookieJar {
     val cookieStore =HashMap<String,List<Cookie>>()
 
+    @Synchronized
     override fun saveFromResponse(url: HttpUrl, cookies: MutableList<Cookie>) {
-        // Only the first cookie list saved for a host is kept; later responses never replace it.
-        if (cookieStore[url.host()] ==null) {
-            cookieStore[url.host()] =cookies
-        }
+        // Later responses replace stored cookies of the same name for the host.
+        val kept = cookieStore[url.host()].orEmpty().filter { old -> cookies.none { it.name() == old.name() } }
+        cookieStore[url.host()] = kept + cookies
     }
 
+    @Synchronized
     override fun loadForRequest(url: HttpUrl): List<Cookie> = cookieStore[url.host()] ?: ArrayList()
 }
