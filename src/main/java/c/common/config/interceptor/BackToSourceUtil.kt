@@ -28,6 +28,13 @@ object BackToSourceUtil {
                     is Int -> {
                         postcard.withInt(key, value)
                     }
+                    is Double -> {
+                        if (value % 1.0 == 0.0 && value >= Int.MIN_VALUE && value <= Int.MAX_VALUE) {
+                            postcard.withInt(key, value.toInt())
+                        } else {
+                            postcard.withSerializable(key, value)
+                        }
+                    }
                     is String -> {
                         postcard.withString(key, value)
                     }
