@@ -243,7 +243,7 @@ class AddCropManagementInfoActivity :
                             uploadList,
                             this@AddCropManagementInfoActivity
                         ) { uploadResult: Boolean, imagePath: String, imageItem: ImageItem ->
-                            if (uploadResult && imageList.find { it.path == imageItem.path } != null) {
+                            if (uploadResult) {
                                 // 找到原始的
                                 imageList.find { it.path == imageItem.path }?.isSelect = false
                                 imageList.find { it.path == imageItem.path }?.also {
@@ -339,6 +339,10 @@ class AddCropManagementInfoActivity :
         // Images are required only when a plan has been chosen.
         if (checkImageUpdata && imageUrl.isEmpty()) {
             ToastUtils.showShort("请添加图片")
+            return
+        }
+        if (imageList.any { it.isSelect }) {
+            ToastUtils.showShort("图片上传中，请稍候")
             return
         }
         presenter.requestAddCropManagementInfo(
