@@ -145,6 +145,7 @@ class AddCropManagementRecordsActivity :
             contactInformation.isEmpty() -> "请输入联系电话"
             recordingTime.isEmpty() -> "请输入记录时间"
             isBindPlan && imageList.isEmpty() -> "请添加图片"
+            imageList.any { it.isSelect } -> "图片上传中，请稍候"
             else -> null
         }
         if (error != null) return ToastUtils.showShort(error)
