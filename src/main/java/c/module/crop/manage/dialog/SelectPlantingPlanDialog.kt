@@ -56,9 +56,6 @@ class SelectPlantingPlanDialog(context: Context, var bloke: (bean:PlantingPlanBe
         recyclerView.adapter = adapter
 
         adapter.setOnItemClickListener { _, _, i ->
-            bloke(dataList[i] as PlantingPlanBean)
-            dismiss()
-
             requestDetail((dataList[i] as PlantingPlanBean).spuId ?: "") {
                 (dataList[i] as PlantingPlanBean).detailBean = it
                 bloke(dataList[i] as PlantingPlanBean)
