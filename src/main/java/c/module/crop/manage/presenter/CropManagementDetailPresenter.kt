@@ -58,7 +58,8 @@ class CropManagementDetailPresenter : BasePresenter<CropManagementDetailModel, C
                         emitter.onError(Throwable(it.message))
                     }
                 } else mModel.requestTraceabilityCode(id)
-            }.subscribe(
+            }.bindView(mView)
+            .subscribe(
                 {
                     // A null result gets a generic failure text. A non-null result passes its url
                     // to the view, and that url may itself be null.
