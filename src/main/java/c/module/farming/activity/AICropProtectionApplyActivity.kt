@@ -191,7 +191,7 @@ class AICropProtectionApplyActivity : BaseMVPActivity<AICropProtectionApplyPrese
         iv_crop_image.visibility = View.GONE
         qualificationImageList.clear()
         qualificationImageList.addAll(items ?: arrayListOf())
-        if (!qualificationImageList.first().path.isNullOrEmpty()) {
+        if (!qualificationImageList.firstOrNull()?.path.isNullOrEmpty()) {
             iv_crop_image.visibility = View.VISIBLE
             ImageLoader.loadRoundCornerImage(
                 this,
