@@ -114,6 +114,8 @@ class AICropProtectionRecordActivity : BaseMVPActivity<AICropProtectionRecordPre
             ToastUtils.showLong(error)
 
             list.clear()
+        } else {
+            page--
         }
 
         refreshLayout.finishRefresh()
