@@ -48,6 +48,8 @@ class AICropProtectionResultActivity : BaseMVPActivity<AICropProtectionResultPre
     @JvmField
     var applyID: String = ""
 
+    private var expertDisposable: Disposable? = null
+
     override fun createContentView(): Int {
         return R.layout.activity_ai_crop_protection_result
     }
@@ -124,6 +126,7 @@ class AICropProtectionResultActivity : BaseMVPActivity<AICropProtectionResultPre
                 }
 
                 override fun onSubscribe(d: Disposable) {
+                    expertDisposable = d
 
                 }
 
@@ -164,5 +167,10 @@ class AICropProtectionResultActivity : BaseMVPActivity<AICropProtectionResultPre
         rootView.showEmptySkeleton(message = error)
 
         ToastUtils.showLong(error)
+    }
+
+    override fun onDestroy() {
+        expertDisposable?.dispose()
+        super.onDestroy()
     }
 }
