@@ -106,6 +106,8 @@ class ConfigureFertilizerRecordActivity : BaseMVPActivity<ConfigureFertilizerRec
             --page
             ToastUtils.showLong(error)
             list.clear()
+        } else {
+            --page
         }
         refreshLayout.finishRefresh()
         refreshLayout.finishLoadMore()
