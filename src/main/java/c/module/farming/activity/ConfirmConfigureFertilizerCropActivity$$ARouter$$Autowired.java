@@ -14,6 +14,6 @@ public class ConfirmConfigureFertilizerCropActivity$$ARouter$$Autowired implemen
     public void inject(Object target) {
         serializationService = ARouter.getInstance().navigation(SerializationService.class);
         ConfirmConfigureFertilizerCropActivity substitute = (ConfirmConfigureFertilizerCropActivity) target;
-        substitute.id_2 = substitute.getIntent().getStringExtra("id");
+        substitute.id_2 = substitute.getIntent().getExtras() == null ? substitute.id_2 : substitute.getIntent().getExtras().getString("id", substitute.id_2);
     }
 }

@@ -15,7 +15,7 @@ public class InitiateSoilSurveyApplyActivity$$ARouter$$Autowired implements ISyr
     public void inject(Object target) {
         serializationService = ARouter.getInstance().navigation(SerializationService.class);
         InitiateSoilSurveyApplyActivity substitute = (InitiateSoilSurveyApplyActivity) target;
-        substitute.farmlandID = substitute.getIntent().getStringExtra("farmlandID");
-        substitute.institutionsID = substitute.getIntent().getStringExtra("institutionsID");
+        substitute.farmlandID = substitute.getIntent().getExtras() == null ? substitute.farmlandID : substitute.getIntent().getExtras().getString("farmlandID", substitute.farmlandID);
+        substitute.institutionsID = substitute.getIntent().getExtras() == null ? substitute.institutionsID : substitute.getIntent().getExtras().getString("institutionsID", substitute.institutionsID);
     }
 }

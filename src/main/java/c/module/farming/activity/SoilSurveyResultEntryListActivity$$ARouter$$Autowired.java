@@ -16,6 +16,6 @@ public class SoilSurveyResultEntryListActivity$$ARouter$$Autowired implements IS
         serializationService = ARouter.getInstance().navigation(SerializationService.class);
         SoilSurveyResultEntryListActivity substitute = (SoilSurveyResultEntryListActivity) target;
         // The extra key must match the "farmlandID" key used when this screen is opened.
-        substitute.farmlandID = substitute.getIntent().getStringExtra("farmlandID");
+        substitute.farmlandID = substitute.getIntent().getExtras() == null ? substitute.farmlandID : substitute.getIntent().getExtras().getString("farmlandID", substitute.farmlandID);
     }
 }

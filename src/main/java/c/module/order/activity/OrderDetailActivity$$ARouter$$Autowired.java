@@ -14,7 +14,7 @@ public class OrderDetailActivity$$ARouter$$Autowired implements ISyringe {
     public void inject(Object target) {
         serializationService = ARouter.getInstance().navigation(SerializationService.class);
         OrderDetailActivity substitute = (OrderDetailActivity) target;
-        // getStringExtra returns null when the extra is absent, replacing the "" default.
-        substitute.orderId = substitute.getIntent().getStringExtra("orderId");
+        // An absent extra keeps the "" default.
+        substitute.orderId = substitute.getIntent().getExtras() == null ? substitute.orderId : substitute.getIntent().getExtras().getString("orderId", substitute.orderId);
     }
 }

@@ -12,8 +12,8 @@ public class QAListActivity$$ARouter$$Autowired implements ISyringe {
     public void inject(Object target) {
         serializationService = ARouter.getInstance().navigation(SerializationService.class);
         QAListActivity targetParam = (QAListActivity) target;
-        // Reads the "memberID" extra. getStringExtra returns null when the intent has no such
-        // extra, and that null replaces the field's empty default.
-        targetParam.memberID = targetParam.getIntent().getStringExtra("memberID");
+        // Reads the "memberID" extra. When the intent has no such extra, the field keeps its empty
+        // default.
+        targetParam.memberID = targetParam.getIntent().getExtras() == null ? targetParam.memberID : targetParam.getIntent().getExtras().getString("memberID", targetParam.memberID);
     }
 }

@@ -12,8 +12,8 @@ public class AddCropManagementInfoActivity$$ARouter$$Autowired implements ISyrin
         // Looked up on every injection, but not used for the string extra below.
         serializationService = ARouter.getInstance().navigation(SerializationService.class);
         AddCropManagementInfoActivity activity = (AddCropManagementInfoActivity) target;
-        // Copies the "farmlandID" intent extra straight into the field. This is why the Kotlin
-        // field is a @JvmField.
-        activity.farmlandID = activity.getIntent().getStringExtra("farmlandID");
+        // Copies the "farmlandID" intent extra into the field, keeping its default when the extra
+        // is missing. This is why the Kotlin field is a @JvmField.
+        activity.farmlandID = activity.getIntent().getExtras() == null ? activity.farmlandID : activity.getIntent().getExtras().getString("farmlandID", activity.farmlandID);
     }
 }

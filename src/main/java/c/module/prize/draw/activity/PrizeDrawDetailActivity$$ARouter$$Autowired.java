@@ -14,7 +14,7 @@ public class PrizeDrawDetailActivity$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     PrizeDrawDetailActivity substitute = (PrizeDrawDetailActivity) target;
-    // getStringExtra returns null when the intent has no "id" extra.
-    substitute.id = substitute.getIntent().getStringExtra("id");
+    // When the intent has no "id" extra, the field keeps its default.
+    substitute.id = substitute.getIntent().getExtras() == null ? substitute.id : substitute.getIntent().getExtras().getString("id", substitute.id);
   }
 }
