@@ -106,6 +106,8 @@ class SoilSurveyApplyRecordFragment : BaseMVPFragment<SoilSurveyApplyRecordPrese
             page--
             ToastUtils.showLong(error)
             list.clear()
+        } else {
+            page--
         }
         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
