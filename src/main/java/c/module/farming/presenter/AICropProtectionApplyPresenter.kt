@@ -36,13 +36,13 @@ class AICropProtectionApplyPresenter :
                 override fun onNext(cropCategoryListBean: CropCategoryListBean) {
                     val cropCategoryList = ArrayList<String>()
                     cropCategoryListBean.cropCategoryList?.forEach {
-                        // Entries without a name are skipped here but kept in the bean list, so
-                        // the two lists can differ in length and index.
+                        // Entries without a name are skipped here and in the bean list passed on,
+                        // so the two lists keep the same length and index.
                         cropCategoryList.add(it.cropsName ?: return@forEach)
                     }
                     invoke(
                         cropCategoryList,
-                        cropCategoryListBean.cropCategoryList ?: arrayListOf()
+                        ArrayList(cropCategoryListBean.cropCategoryList?.filter { it.cropsName != null } ?: arrayListOf())
                     )
                 }
             })
@@ -53,13 +53,17 @@ class AICropProtectionApplyPresenter :
         categoryId: String,
         localImagePath: String
     ) {
+        if (!File(localImagePath).exists()) {
+            mView.onRequestSubmitCropProtectionApplyError("作物图片异常，请重新上传！")
+            return
+        }
         // Submit the apply first, then upload the crop image for the returned id
         mModel.requestSubmitCropProtectionApply(token, categoryId).doOnSubscribe {
             mView.onRequestSubmitCropProtectionApplyStart()
         }.flatMap { cropProtectionApplyBean ->
             val imgFile = File(localImagePath)
-            // This check runs only after the apply request has returned, so a missing image still
-            // leaves the apply submitted.
+            // The image is checked before submitting and again here after the apply request has
+            // returned, in case it was removed meanwhile.
             if (!imgFile.exists()) throw RuntimeException("作物图片异常，请重新上传！")
             if (cropProtectionApplyBean.code == "200" && !cropProtectionApplyBean.id.isNullOrEmpty()) {
                 mModel.requestSubmitCropProtectionImage(
