@@ -112,6 +112,7 @@ class BindPhoneActivity: BaseMVPActivity<BindPhonePresenter>(), BindPhoneContrac
         // This blocks repeat sends while counting down; run() makes the button clickable again at
         // zero.
         tv_send_code.isClickable = false
+        tv_send_code.removeCallbacks(this)
         // The first tick comes one second later, so the old label stays for that second.
         tv_send_code.postDelayed(this,1000)
     }

@@ -132,6 +132,7 @@ class ForgetPasswordActivity: BaseMVPActivity<ForgetPasswordPresenter>(), Forget
         // This blocks repeat sends while counting down; run() makes the button clickable again at
         // zero.
         tv_send_code.isClickable = false
+        tv_send_code.removeCallbacks(this)
         tv_send_code.postDelayed(this,1000)
     }
 
