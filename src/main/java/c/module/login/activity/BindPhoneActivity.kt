@@ -135,4 +135,9 @@ class BindPhoneActivity: BaseMVPActivity<BindPhonePresenter>(), BindPhoneContrac
         WaitDialog.dismiss()
         ToastUtils.showLong(error)
     }
+
+    override fun onDestroy() {
+        tv_send_code.removeCallbacks(this)
+        super.onDestroy()
+    }
 }

@@ -153,4 +153,9 @@ class ForgetPasswordActivity: BaseMVPActivity<ForgetPasswordPresenter>(), Forget
         WaitDialog.dismiss()
         ToastUtils.showLong(error)
     }
+
+    override fun onDestroy() {
+        tv_send_code.removeCallbacks(this)
+        super.onDestroy()
+    }
 }
