@@ -139,11 +139,17 @@ class RegisterActivity : BaseMVPActivity<RegisterPresenter>(), RegisterContract.
         // Disabled only after the server accepts, so a failed send leaves the button usable and
         // starts no countdown.
         tv_send_code.isClickable = false
+        tv_send_code.removeCallbacks(this)
         tv_send_code.postDelayed(this, 1000)
     }
 
     override fun onRequestSendCodeError(error: String) {
         ToastUtils.showLong(error)
+    }
+
+    override fun onDestroy() {
+        tv_send_code.removeCallbacks(this)
+        super.onDestroy()
     }
 
     override fun onRequestRegisterFinish() {
