@@ -38,8 +38,10 @@ class CouponListAdapter(
         // 满100元减20元; any other value is shown as a discount rate.
         if (item.couponPreferentialType == "0") {
             helper.itemView.findViewById<TextView>(R.id.tv_coupon_discount).setText(
-                "¥" + java.lang.String.valueOf(item.couponReduceAmount)
-                    .setSpan(AbsoluteSizeSpan(38, true))
+                "¥".addSpan(
+                    java.lang.String.valueOf(item.couponReduceAmount),
+                    AbsoluteSizeSpan(38, true)
+                )
             )
             helper.itemView.findViewById<TextView>(R.id.tv_coupon_limit)
                 .setText("满" + item.couponFullAmount + "元减" + item.couponReduceAmount + "元")
