@@ -1,6 +1,7 @@
 package c.module.mall.adapter
 
 import android.graphics.Paint
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import c.common.config.provider.IMainPageItemData
@@ -41,8 +42,10 @@ class MainPageAdapter(dataList: ArrayList<IMainPageItemData>) :
                 )
                 helper.itemView.findViewById<TextView>(R.id.tv_goods_name).text = item.goodsName()
                 if (item.goodsOriginalPrice().isNullOrEmpty()) {
-                    helper.itemView.findViewById<TextView>(R.id.tv_original_price).visible()
+                    helper.itemView.findViewById<TextView>(R.id.tv_original_price).visibility =
+                        View.GONE
                 } else {
+                    helper.itemView.findViewById<TextView>(R.id.tv_original_price).visible()
                     // This assignment replaces every paint flag with just strike-through and
                     // anti-alias.
                     helper.itemView.findViewById<TextView>(R.id.tv_original_price)
