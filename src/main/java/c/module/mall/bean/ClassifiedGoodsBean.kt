@@ -74,7 +74,7 @@ class ClassifiedGoodsBean : IMainPageItemData {
     }
 
     override fun goodsOriginalPrice(): String {
-        return "门店价：¥" + storePrice
+        return if (storePrice.isNullOrEmpty()) "" else "门店价：¥" + storePrice
     }
 
     /**
