@@ -3,8 +3,8 @@ package c.module.mall.bean
 import c.common.config.provider.IMainPageItemData
 
 /**
- * Prices are strings and are printed as given. goodsOriginalPrice always adds the "门店价：¥" prefix
- * to storePrice, so "39.9" gives "门店价：¥39.9".
+ * Prices are strings and are printed as given. goodsOriginalPrice adds the "门店价：¥" prefix to
+ * storePrice, so "39.9" gives "门店价：¥39.9"; a null or empty storePrice gives "".
  */
 class ShpSkuRecommendListBean : IMainPageItemData {
     var cOneName: String? = null
@@ -63,7 +63,8 @@ class ShpSkuRecommendListBean : IMainPageItemData {
     override fun goodsImage(): String? = this.skuImg
 
     /**原始价格*/
-    override fun goodsOriginalPrice(): String = "门店价：¥$storePrice"
+    override fun goodsOriginalPrice(): String =
+        if (this.storePrice.isNullOrEmpty()) "" else "门店价：¥${this.storePrice}"
 
     /**优惠价格*/
     override fun goodsPreferentialPrice(): String =
