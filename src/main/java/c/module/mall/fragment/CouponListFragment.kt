@@ -121,6 +121,7 @@ class CouponListFragment : BaseMVPFragment<CouponListPresenter>(),
     }
 
     override fun onConsumeCouponError(error: String) {
+        ToastUtils.showLong(error)
     }
 
     override fun onRequestReceiveCouponFinish() {
