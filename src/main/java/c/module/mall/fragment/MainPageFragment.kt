@@ -165,8 +165,10 @@ class MainPageFragment : BaseMVPFragment<MainPagePresenter>(), MainPageContract.
 
                     LogUtils.e("mainPage","setLocationListener",location)
 
-                    PreferenceUtils.getInstance().saveParam("region_code",location.adCode)
-                    PreferenceUtils.getInstance().saveParam("region_name",location.district)
+                    if (location != null && location.errorCode == 0) {
+                        PreferenceUtils.getInstance().saveParam("region_code",location.adCode)
+                        PreferenceUtils.getInstance().saveParam("region_name",location.district)
+                    }
 
                     requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
 
@@ -175,17 +177,19 @@ class MainPageFragment : BaseMVPFragment<MainPagePresenter>(), MainPageContract.
                 val locationOption = AMapLocationClientOption()
 
                 locationOption.locationPurpose = AMapLocationClientOption.AMapLocationPurpose.SignIn
-                locationClient!!.setLocationOption(locationOption)
-                locationClient!!.stopLocation()
-                locationClient!!.startLocation()
 
 
                 locationOption.locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy
+                locationOption.isOnceLocation = true
                 locationOption.isOnceLocationLatest = true
                 locationOption.interval = 2000
                 locationOption.isNeedAddress = true
                 locationOption.httpTimeOut = 20000
                 locationOption.isLocationCacheEnable = true
+
+                locationClient!!.setLocationOption(locationOption)
+                locationClient!!.stopLocation()
+                locationClient!!.startLocation()
 
             }else{
 
