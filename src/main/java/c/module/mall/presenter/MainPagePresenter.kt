@@ -37,16 +37,16 @@ class MainPagePresenter : BasePresenter<MainPageModel, MainPageContract.View>() 
         memberID: String = getStringValue("memberID"),
         regionCode: String = getStringValue("region_code")
     ) {
-        // Each category's goods are fetched separately and merged with flatMap, so the category
-        // order may follow response order rather than categoryList order.
+        // Each category's goods are fetched separately and merged with concatMap, so the category
+        // order follows categoryList order.
         mModel.requestGoodsCategory()
                 .flatMap {
                     Observable.fromIterable(it.categoryList)
                 }
-                .flatMap {
+                .concatMap {
                     Observable.zip(
                             Observable.just(it),
-                            mModel.requestGoodsFromCategory(it.id ?: "", getStringValue("region_code"), memberID)
+                            mModel.requestGoodsFromCategory(it.id ?: "", regionCode, memberID)
                     ) { t1, t2 ->
                         t1.goodsBean = t2
                         return@zip t1
@@ -54,7 +54,7 @@ class MainPagePresenter : BasePresenter<MainPageModel, MainPageContract.View>() 
                 }
                 .toList()
                 .flatMapObservable { categoryList ->
-                    if (categoryList.isEmpty()) return@flatMapObservable Observable.create<ArrayList<Any>> { it.onNext(null) }
+                    if (categoryList.isEmpty()) return@flatMapObservable Observable.just(ArrayList<Any>())
 
                     // A category with goods gives its bean as header, at most four goods, then a
                     // copy with itemType 4 as the "more" entry. With 6 goods that is 1 + 4 + 1 = 6
