@@ -246,7 +246,7 @@ class OrderDetailActivity : BaseMVPActivity<OrderDetailPresenter>(), OrderDetail
 
                 tv_zc_fwf.text = "￥" + detailBean.shpCrowdfunding!!.crowdfundingServiceCharge
                 tv_zc_ckjg.text = "￥" + detailBean.shpCrowdfunding!!.crowdfundingPrice
-                tv_zc_zwfhrq.text = "￥" + detailBean.shpCrowdfunding!!.crowdfundingLatestShipment
+                tv_zc_zwfhrq.text = detailBean.shpCrowdfunding!!.crowdfundingLatestShipment
                 // Returning here skips the hide below, so the card stays visible.
                 return
             }
