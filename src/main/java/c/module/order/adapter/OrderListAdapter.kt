@@ -24,7 +24,7 @@ class OrderListAdapter(    dateList: ArrayList<OrderListItemBean>,
      */
     var listener: OnOrderItemClickListener
     override fun convert(holder: BaseViewHolder, item: OrderListItemBean) {
-        // Rows are recycled, so all eight action buttons are hidden before the branches below show
+        // Rows are recycled, so all nine action buttons are hidden before the branches below show
         // the ones that fit this item. Without this, a button from the item previously bound to
         // the view would stay visible.
         holder.itemView.findViewById<TextView>(R.id.tv_qxdd).visibility = View.GONE
@@ -35,6 +35,8 @@ class OrderListAdapter(    dateList: ArrayList<OrderListItemBean>,
         holder.itemView.findViewById<TextView>(R.id.tv_sqtk).visibility = View.GONE
         holder.itemView.findViewById<TextView>(R.id.tv_qrsh).visibility = View.GONE
         holder.itemView.findViewById<TextView>(R.id.tv_zfwk).visibility = View.GONE
+        holder.itemView.findViewById<TextView>(R.id.tv_zc_ckxq).visibility = View.GONE
+        holder.itemView.findViewById<TextView>(R.id.tv_order_state).setText("")
         val orderState = item.orderState
         val orderPayType = item.orderPayType
         val orderType = item.orderType
