@@ -135,10 +135,13 @@ class OrderListFragment : BaseMVPFragment<OrderListPresenter>(),
 
     override fun onRequestOrderListError(error: String) {
         // A failed first page empties the list and leaves page at 0, the same state as an empty
-        // first page; failures on later pages keep the loaded rows and the advanced page number.
+        // first page; failures on later pages keep the loaded rows and step page back, so the
+        // next load-more asks for the failed page again.
         if (page == 1) {
             page--
             list.clear()
+        } else {
+            page--
         }
         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).run {
             finishRefresh()
