@@ -97,7 +97,7 @@ class QAListActivity : BaseMVPActivity<QAListPresenter>(), QAListContract.View, 
     override fun onRequestQAListFinish(dataList: ArrayList<QAListItemBean>) {
         // On page 1 the old rows are cleared before the new ones are appended, so a refresh
         // replaces the list instead of extending it.
-        page.takeIf { it == 1 }?.also { /* 下拉刷新 */ list.clear() }.takeIf { list.isNullOrEmpty() }?.let { page-- }
+        page.takeIf { it == 1 }?.also { /* 下拉刷新 */ list.clear() }.takeIf { dataList.isNullOrEmpty() }?.let { page-- }
 
         // Both are finished because this callback cannot tell whether a pull-to-refresh or a
         // load-more started the request.
