@@ -35,8 +35,8 @@ class QAListAdapter(list: java.util.ArrayList<QAListItemBean>) :
         //展开报内容
         helper.itemView.findViewById<ExpandTextView>(R.id.tv_comment_content).setShowWidth(one_level_comment_width)
         //评论内容列表的展开收起
-        helper.itemView.findViewById<ExpandTextView>(R.id.tv_comment_content).setOpen(true)
-        // The body always starts expanded on bind, whatever item.isOpen holds. Toggles are still
+        helper.itemView.findViewById<ExpandTextView>(R.id.tv_comment_content).setOpen(item.isOpen)
+        // On bind the body takes the open state held in item.isOpen. Toggles are
         // recorded on the item.
         helper.itemView.findViewById<ExpandTextView>(R.id.tv_comment_content)
             .setOnExpandCallback {
