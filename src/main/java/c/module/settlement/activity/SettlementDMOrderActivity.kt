@@ -219,6 +219,7 @@ class SettlementDMOrderActivity : BaseMVPActivity<SettlementDMOrderPresenter>(),
 
 
     override fun onRequestGoodsSettlementError(error: String) {
+        WaitDialog.dismiss()
         findViewById<RelativeLayout>(R.id.rootView).showEmptySkeleton(message = error) {
             initData(null)
         }
