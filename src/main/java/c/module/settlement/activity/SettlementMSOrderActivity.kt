@@ -137,7 +137,7 @@ class SettlementMSOrderActivity :
         // Quantity is limited to 1..99999. Every edit goes through afterTextChanged, which
         // requests settlement again.
         val numberPickerView = findViewById<NumberPickerView>(R.id.np_shxzq)
-        numberPickerView.currentNum = 1
+        numberPickerView.currentNum = skuSum.toIntOrNull() ?: 1
         numberPickerView.minDefaultNum = 1
         numberPickerView.maxValue = 99999
         numberPickerView.setOnInputNumberListener(this)
@@ -183,7 +183,7 @@ class SettlementMSOrderActivity :
 
         //应付金额
         runCatching {
-            skuSum.toInt() * settlementAPIBean.shpSecondsKillSku!!.secondsKillPrice!!.toDouble()
+            skuSum.toInt().toBigDecimal().multiply(settlementAPIBean.shpSecondsKillSku!!.secondsKillPrice!!.toString().toBigDecimal()).toPlainString()
         }.apply {
             onSuccess {
                 tv_yfje.text = "￥$it"
@@ -192,7 +192,7 @@ class SettlementMSOrderActivity :
 
         //合计，与应付金额相同
         runCatching {
-            skuSum.toInt() * settlementAPIBean.shpSecondsKillSku!!.secondsKillPrice!!.toDouble()
+            skuSum.toInt().toBigDecimal().multiply(settlementAPIBean.shpSecondsKillSku!!.secondsKillPrice!!.toString().toBigDecimal()).toPlainString()
         }.apply {
             onSuccess {
                 tv_sphj.text = "￥$it"
