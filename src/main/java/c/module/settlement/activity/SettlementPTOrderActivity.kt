@@ -221,6 +221,7 @@ class SettlementPTOrderActivity : BaseMVPActivity<SettlementPTOrderPresenter>(),
     }
 
     override fun onRequestGoodsSettlementError(error: String) {
+        WaitDialog.dismiss()
         // Retry reruns the whole initial settlement.
         findViewById<RelativeLayout>(R.id.rootView).showEmptySkeleton(message = error) {
             initData(null)
