@@ -228,12 +228,12 @@ class SettlementDMOrderActivity : BaseMVPActivity<SettlementDMOrderPresenter>(),
 
     /**
      * Here the total is the coupon's amount plus freight, e.g. "90" + 8.0 shows "¥98.0". A null
-     * amount or memberCouponId throws.
+     * amount throws.
      */
     fun onCouponDataBack(bean: CouponBean) {
         findViewById<TextView>(R.id.tv_yhq).text = bean.shpCouponText
         couponId = bean.shpCouponId ?: ""
-        memberCouponId = bean.memberCouponId!!
+        memberCouponId = bean.memberCouponId ?: ""
         // 还没有地址时无法计算运费
         if (addressID != null) {
             presenter.requestFreightInfo(skuId, skuSum, addressID!!) {
@@ -391,6 +391,7 @@ class SettlementDMOrderActivity : BaseMVPActivity<SettlementDMOrderPresenter>(),
                 return
             }
             addressID = data?.getStringExtra("addressId")!!
+            addressInfoBean = null
 
             presenter.requestAddressInfo(addressID!!)
             WaitDialog.show("请稍等")

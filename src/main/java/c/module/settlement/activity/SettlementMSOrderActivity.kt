@@ -234,7 +234,7 @@ class SettlementMSOrderActivity :
     fun onCouponDataBack(bean :CouponBean){
         tv_yhq.text = bean.shpCouponText
         couponId = bean.shpCouponId ?: ""
-        memberCouponId =bean.memberCouponId!!
+        memberCouponId =bean.memberCouponId ?: ""
         tv_yfje.text = bean.amount
     }
 
@@ -314,6 +314,7 @@ class SettlementMSOrderActivity :
                 return
             }
             addressID = data?.getStringExtra("addressId")!!
+            addressInfoBean = null
             presenter.requestAddressInfo(addressID!!)
             WaitDialog.show("请稍等")
         }

@@ -234,8 +234,7 @@ class SettlementPTOrderActivity : BaseMVPActivity<SettlementPTOrderPresenter>(),
         findViewById<TextView>(R.id.tv_yhq)
             .text = bean.shpCouponText
         couponId = bean.shpCouponId ?: ""
-        // Unlike shpCouponId, memberCouponId must be non-null here or this throws.
-        memberCouponId = bean.memberCouponId!!
+        memberCouponId = bean.memberCouponId ?: ""
         // freight can only be requested once a delivery address is known
         addressID?.let { id ->
             getPresenter().requestFreightInfo(skuId, skuSum, id) {
@@ -362,6 +361,7 @@ class SettlementPTOrderActivity : BaseMVPActivity<SettlementPTOrderPresenter>(),
                 return
             }
             addressID = data?.getStringExtra("addressId")!!
+            addressInfoBean = null
             // Settlement is re-run as well so freight is recalculated for the new address.
             getPresenter().requestAddressInfo(addressID!!)
             WaitDialog.show("请稍等")

@@ -189,7 +189,7 @@ class SettlementYSOrderActivity : BaseMVPActivity<SettlementYSOrderPresenter>(),
     fun onCouponDataBack(bean: CouponBean){
         findViewById<TextView>(R.id.tv_yhq).text = bean.shpCouponText
         couponId = bean.shpCouponId ?: ""
-        memberCouponId = bean.memberCouponId!!
+        memberCouponId = bean.memberCouponId ?: ""
         findViewById<TextView>(R.id.tv_yfje).text = bean.amount
     }
 
@@ -277,6 +277,7 @@ class SettlementYSOrderActivity : BaseMVPActivity<SettlementYSOrderPresenter>(),
                 return
             } else {
                 addressID = addressId
+                addressInfoBean = null
                 presenter.requestAddressInfo(addressID!!)
                 // The wait dialog is closed by onRequestAddressInfoFinish or
                 // onRequestAddressInfoError.
