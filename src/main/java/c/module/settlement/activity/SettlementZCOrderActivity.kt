@@ -124,6 +124,7 @@ class SettlementZCOrderActivity : BaseMVPActivity<SettlementZCOrderPresenter>(),
     }
 
     override fun afterTextChanged(editable: Editable) {
+        editable.toString().toIntOrNull() ?: return
         skuSum = editable.toString()
         val bean = settlementBean!!
         // This uses the same formula as the first load. It needs settlementBean to be set and
