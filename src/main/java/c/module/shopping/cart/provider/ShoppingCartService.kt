@@ -38,16 +38,15 @@ class ShoppingCartService : IShoppingCartService {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
-                // A non-"200" code or a null or empty list is turned into an error, so bloke only
-                // runs with a non-empty list. An empty cart goes to the error branch and bloke is
-                // not called.
-                if (it.code != "200" || it.shoppingCartCommodityList.isNullOrEmpty()){
+                // A non-"200" code is turned into an error. An empty cart still reaches bloke
+                // with zero.
+                if (it.code != "200"){
                     throw Exception(it.message?:"稍后重试")
                 }
             }.subscribe({
                 LogUtils.e("2222222222222222222")
-                // The list is non-empty here because doOnNext already threw otherwise.
-                bloke.invoke(it.shoppingCartCommodityList.size)
+                // A null or empty list is reported as zero.
+                bloke.invoke(it.shoppingCartCommodityList?.size ?: 0)
             }, {
                 LogUtils.e("ssssssssssssssssssssssssss")
             })
