@@ -19,7 +19,14 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class RouteActivity : BaseActivity() {
+    private var disposable: Disposable? = null
+
     override fun createContentView(): Int = R.layout.activity_route
+
+    override fun onDestroy() {
+        disposable?.dispose()
+        super.onDestroy()
+    }
 
     override fun initView(savedInstanceState: Bundle?) {
         // This stores the value under "token" in preferences. The request below sends only an id,
@@ -45,7 +52,9 @@ class RouteActivity : BaseActivity() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Any> {
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    disposable = d
+                }
 
                 override fun onError(e: Throwable) {
                     LogUtils.eTag("TAG", e.message)
