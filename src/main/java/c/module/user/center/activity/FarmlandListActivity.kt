@@ -38,6 +38,7 @@ class FarmlandListActivity : BaseActivity() {
         }
         headerView.onClickFinish()
 
+        if (supportFragmentManager.findFragmentById(R.id.fl_group) != null) return
         // For a fragment route, navigation() returns the fragment instance. The cast fails if the
         // path resolves to anything else.
         val fragment = ARouter.getInstance()
