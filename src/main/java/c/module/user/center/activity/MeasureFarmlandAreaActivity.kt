@@ -118,8 +118,9 @@ class MeasureFarmlandAreaActivity : BaseActivity(), AMap.OnMapClickListener, AMa
             markerCoordinateList.removeAt(markerList.indexOf(p0))
             p0?.destroy()
             markerList.remove(p0)
+            polygon?.remove()
+            polygon = null
             if (markerCoordinateList.size >= 3) {
-                polygon?.remove()
                 val polygonOptions = PolygonOptions()
                 polygonOptions.addAll(markerCoordinateList)
                 polygonOptions.strokeColor(Color.argb(225, 1, 200, 1))
