@@ -95,6 +95,11 @@ class MineIntegralRecordActivity : BaseMVPActivity<MineIntegralRecordPresenter>(
 
     override fun onRequestError(error: String) {
         rootView.hideSkeleton()
+        if (page > 1) {
+            page--
+        }
+        refreshLayout.finishRefresh(false)
+        refreshLayout.finishLoadMore(false)
         ToastUtils.showLong(error)
     }
 }
