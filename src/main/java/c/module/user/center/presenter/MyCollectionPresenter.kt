@@ -20,6 +20,6 @@ class MyCollectionPresenter:BasePresenter<MyCollectionModel,MyCollectionContract
                 }else{
                     mView.onRequestError(it.message)
                 }
-            })
+            }, {})
     }
 }
