@@ -29,16 +29,14 @@ public class GoodsListFragmentAdapter extends BaseQuickAdapter<FenLeiAllSanJiBea
     protected void convert(BaseViewHolder helper, FenLeiAllSanJiBean.ShopListBean.ListBean item) {
         String skuName = item.getSkuName();
         String imgUrl = item.getImgUrl();
-        item.getSkuPrice().toString();
         helper.setText(R.id.tv_search_name, skuName);
         helper.setText(R.id.tv_search_info, item.getSkuSharerDescribe());
         // A null price renders as "¥null", because string concatenation prints null that way.
         helper.setText(R.id.tv_search_price, "¥" + item.getUnitPrice());
         helper.setText(R.id.tv_store_price, "¥" + item.getStorePrice());
         TextView tv_store_price = helper.getView(R.id.tv_store_price);
-        // setFlags replaces all paint flags rather than adding one, so strike-through becomes the
-        // only flag set.
-        tv_store_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the existing paint flags, so the other flags stay set.
+        tv_store_price.getPaint().setFlags(tv_store_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         ImageView iv_item_search = helper.getView(R.id.iv_item_search);
         ILFactory.getLoader().loadNet(iv_item_search, imgUrl, null);
     }
