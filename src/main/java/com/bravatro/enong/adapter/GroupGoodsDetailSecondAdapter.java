@@ -22,7 +22,7 @@ public class GroupGoodsDetailSecondAdapter extends BaseQuickAdapter<GroupGoodLis
     @Override
     protected void convert(BaseViewHolder helper, GroupGoodListBean.MapStrListBean item) {
         GroupGoodListBean.MapStrListBean listBean = this.getData().get(helper.getAdapterPosition() % this.getData().size());
-        helper.setText(R.id.order_record, listBean.getTime()/1000/3600 + "分钟前 " + "用户"+ listBean.getMemberAccount() + "购买了" + listBean.getUnitNumber());
+        helper.setText(R.id.order_record, listBean.getTime()/1000/60 + "分钟前 " + "用户"+ listBean.getMemberAccount() + "购买了" + listBean.getUnitNumber());
     }
 
     @Override
@@ -51,7 +51,7 @@ public class GroupGoodsDetailSecondAdapter extends BaseQuickAdapter<GroupGoodLis
     @Override
     public int getItemCount() {
         int count;
-        if (getData() == null) {
+        if (getData() == null || getData().isEmpty()) {
             count = 0;
         } else {
             count = Integer.MAX_VALUE;
