@@ -35,7 +35,7 @@ public class MainFragmentAdapter extends BaseQuickAdapter<FenLeiZongBean, BaseVi
         RecyclerView view = helper.getView(R.id.recycler_view_item);
         int itemType = item.getItemType();
         // Rows of item type 2 get only the title and the more button, and their inner RecyclerView
-        // is not touched.
+        // is left without an adapter.
         if (itemType != 2) {
             view.setLayoutManager(new GridLayoutManager(mContext, 2));
             List<FenLeiYiJiAllBean.ShopListBean> twoFl = item.getTwoFl();
@@ -62,6 +62,8 @@ public class MainFragmentAdapter extends BaseQuickAdapter<FenLeiZongBean, BaseVi
                     Router.newIntent((Activity) mContext).to(GoodsDetailActivity.class).putString("id", id).launch();
                 }
             });
+        } else {
+            view.setAdapter(null);
         }
     }
 }
