@@ -31,7 +31,7 @@ public class MainFragmentHeadSecondTwoAdapter extends BaseQuickAdapter<MainGoodL
         ILFactory.getLoader().loadNet(iv_main_second_two, skuImg, null);
         helper.setText(R.id.tv_main_second_two, skuName);
         ((TextView)helper.getView(R.id.tv_yujian)).setText("¥"+item.getStorePrice());
-        ((TextView)helper.getView(R.id.tv_yujian)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        ((TextView)helper.getView(R.id.tv_yujian)).getPaint().setFlags(((TextView)helper.getView(R.id.tv_yujian)).getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         String price=null;
         // Unit price wins whenever it is non-null, even if empty; otherwise sku price is shown,

@@ -25,7 +25,7 @@ public class MainFragmentItemAdapter extends BaseQuickAdapter<FenLeiYiJiAllBean.
 
         helper.setText(R.id.tv_maint_name,item.getSkuName());
         ((TextView) helper.getView(R.id.tv_yujian)).setText("¥" + item.getStorePrice());
-        ((TextView) helper.getView(R.id.tv_yujian)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        ((TextView) helper.getView(R.id.tv_yujian)).getPaint().setFlags(((TextView) helper.getView(R.id.tv_yujian)).getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         String price=null;
         // Unit price wins whenever it is non-null, even if empty; otherwise sku price is used,
