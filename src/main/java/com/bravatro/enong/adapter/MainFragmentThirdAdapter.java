@@ -30,7 +30,7 @@ public class MainFragmentThirdAdapter extends BaseQuickAdapter<GroupGoodsBean.As
 
 
     /**
-     * Holds every timer this adapter starts, keyed by hash code, so cancle() can stop them all.
+     * Holds the timers this adapter started and has not yet replaced, keyed by hash code, so cancle() can stop them all.
      */
     private SparseArray<CountDownTimer> timerSparseArray = new SparseArray<>();
 
@@ -107,6 +107,7 @@ public class MainFragmentThirdAdapter extends BaseQuickAdapter<GroupGoodsBean.As
         if (cdt != null) {
             // 我们注销以前的计时器
             cdt.cancel();
+            timerSparseArray.remove(cdt.hashCode());
             cdt = null;
         }
 
@@ -116,7 +117,7 @@ public class MainFragmentThirdAdapter extends BaseQuickAdapter<GroupGoodsBean.As
             @SuppressLint("SetTextI18n")
             public void onTick(long millisUntilFinished) {
                 // For example, 93784000 ms gives diff 93784, minute 4, hours 3, totalHours 26, day
-                // 2 and month 1. month counts whole days modulo 30, so it stays in 0..29.
+                // 2 and month 1. month counts all whole days left.
                 long diff = millisUntilFinished / 1000;//剩余秒数
                 int minute = (int) ((diff) % 60);//秒
                 int hours = (int) ((diff / 60) % 60);//分钟
@@ -125,7 +126,7 @@ public class MainFragmentThirdAdapter extends BaseQuickAdapter<GroupGoodsBean.As
                 //不足一天的小时数
                 int day = (int) ((diff / 3600) % 24);
                 //天数
-                int month = (int) (diff / 86400 % 30);
+                int month = (int) (diff / 86400);
                 StringBuilder sb = new StringBuilder();
                 if (month > 0) {
                     sb.append("剩余时间：" + month + "天" + day + "小时" + hours + "分" + minute + "秒");
@@ -154,7 +155,7 @@ public class MainFragmentThirdAdapter extends BaseQuickAdapter<GroupGoodsBean.As
 
 
     /**
-     * Cancels every timer ever started here. Nothing else in this class stops timers whose holders
+     * Cancels every timer still held here. Nothing else in this class stops timers whose holders
      * were never rebound.
      */
     public void cancle() {
