@@ -37,7 +37,7 @@ public class MainYuShouAdapter extends BaseQuickAdapter<YuShouGoodsBean.SkuPreSa
         holder.tvYujian.setText("¥" + bean.getSalePrice());
         // Strikes through the sale price. The flag stays on this TextView's paint for every later
         // item bound to it.
-        holder.tvYujian.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.tvYujian.getPaint().setFlags(holder.tvYujian.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.tvYushoujia.setText("¥" + bean.getSaleDeposit());
 
 
