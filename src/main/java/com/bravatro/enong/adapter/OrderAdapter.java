@@ -96,6 +96,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderListBean.OcOrderListBean
                 ){
             //待转账
             tv_order_status.setText("待转账");
+            tv_amounts_payable.setText("应付金额：¥"+ RxDataTool.format2Decimals(order_actual_amount));
             // Type 3 goes through the same branches as group type 1. Pay type 4 branches come
             // first, and the group branches below require a pay type other than 4, so they never
             // overlap.
@@ -192,7 +193,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderListBean.OcOrderListBean
                 tv_order_two.setTextColor(getContext().getResources().getColor(R.color.deep_gray_2));
             }else if(order_state == 3){
                 //待确认收货
-                tv_order_status.setText("待发货");
+                tv_order_status.setText("待收货");
                 // States 3, 5 and 6 are tested by state alone, so they apply to any type not
                 // caught by an earlier branch.
                 tv_amounts_payable.setText("已付金额：¥"+  RxDataTool.format2Decimals(order_actual_amount));
