@@ -230,9 +230,12 @@ public class QuestionDetailTwoAdapter extends BaseExpandableListAdapter implemen
      * list, clearing it first would also empty the source before addAll.
      */
     public void addData(NewQuestionBean.ExpertRepliesBeanX newQuestionBean){
-        if (this.newQuestionBean.getExpertReplies() != newQuestionBean.getExpertReplies()){
+        if (this.newQuestionBean.getExpertReplies() != newQuestionBean.getExpertReplies()
+                && this.newQuestionBean.getExpertReplies() != null){
             this.newQuestionBean.getExpertReplies().clear();
-            this.newQuestionBean.getExpertReplies().addAll(newQuestionBean.getExpertReplies());
+            if (newQuestionBean.getExpertReplies() != null){
+                this.newQuestionBean.getExpertReplies().addAll(newQuestionBean.getExpertReplies());
+            }
         }
         notifyDataSetChanged();
     }
