@@ -47,7 +47,9 @@ public class RequestJiLuAdapter extends BaseQuickAdapter<TestBean, BaseViewHolde
         List<TestBean> testBeanList = CommonUtil.getInstance().createTestBean(2);
         RequestJiLuItemAdapter requestJiLuAdapter = new RequestJiLuItemAdapter(R.layout.item_item_reqjilu_fragment, testBeanList);
         childRecycle.setAdapter(requestJiLuAdapter);
-        childRecycle.addItemDecoration(new RxRecyclerViewDividerTool(10));
+        if (childRecycle.getItemDecorationCount() == 0) {
+            childRecycle.addItemDecoration(new RxRecyclerViewDividerTool(10));
+        }
         requestJiLuAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
