@@ -40,14 +40,10 @@ public class SelectAddressAdapter extends BaseQuickAdapter<AllAddressBean.Addres
         // "123****". Lengths 8–10 mask characters 3–6, e.g. "1234567890" → "123****890". Lengths
         // up to 3, exactly 7, or 11 and above go to hideMobilePhone4.
         if (receivePhone.length() < 7&&receivePhone.length()>3) {
-            String substring = receivePhone.substring(3);
-
-            String replace = receivePhone.replace(substring, "****");
+            String replace = receivePhone.substring(0, 3) + "****";
             helper.setText(R.id.address_phone, replace);
         } else if (receivePhone.length() > 7&&receivePhone.length()<11) {
-            String substring = receivePhone.substring(3,7);
-
-            String replace = receivePhone.replace(substring, "****");
+            String replace = receivePhone.substring(0, 3) + "****" + receivePhone.substring(7);
             helper.setText(R.id.address_phone, replace);
         } else {
             helper.setText(R.id.address_phone, RxDataTool.hideMobilePhone4(receivePhone + ""));
@@ -103,7 +99,7 @@ public class SelectAddressAdapter extends BaseQuickAdapter<AllAddressBean.Addres
             ivSelect.setImageResource(R.mipmap.icon_unselect);
         }
         helper.setGone(R.id.tv_default, addressesBean.isIsDefault());
-        if (checkedPosition == 0) {
+        if (checkedPosition == helper.getLayoutPosition() - getHeaderLayoutCount()) {
             //如果选中，显示选中图片
             ivSelect.setImageResource(R.mipmap.icon_select);
         } else {
