@@ -8,7 +8,7 @@ import cn.droidlover.xdroidmvp.imageloader.ILFactory;
 import cn.droidlover.xdroidmvp.imageloader.ILoader;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.vondear.rxtool.RxTextTool;
 import com.bravatro.enong.R;
 import com.bravatro.enong.bean.ShangjiListBean;
@@ -51,10 +51,10 @@ public class SheQuFragmentAdapter extends BaseQuickAdapter<ShangjiListBean.DataS
         // The price reads "¥highest-lowest/unit", with the highest price first. Each
         // setForegroundColor follows the price segment it is meant to color.
         RxTextTool.getBuilder("¥").append(highestPrice)
-                .setForegroundColor(mContext.getResources().getColor(R.color.good_price))
+                .setForegroundColor(getContext().getResources().getColor(R.color.good_price))
                 .append("-")
                 .append(lowestPrice)
-                .setForegroundColor(mContext.getResources().getColor(R.color.good_price))
+                .setForegroundColor(getContext().getResources().getColor(R.color.good_price))
                 .append("/" + unit)
                 .into(textView);
     }
