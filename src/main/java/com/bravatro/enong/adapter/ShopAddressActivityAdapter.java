@@ -27,14 +27,10 @@ public class ShopAddressActivityAdapter extends BaseQuickAdapter<AllAddressBean.
         // three characters. Lengths 8–10 mask characters 3–6, e.g. "12345678" → "123****8". All
         // other lengths go to hideMobilePhone4.
         if (receivePhone.length() < 7&&receivePhone.length()>3) {
-            String substring = receivePhone.substring(3);
-
-            String replace = receivePhone.replace(substring, "****");
+            String replace = receivePhone.substring(0, 3) + "****";
             helper.setText(R.id.address_phone, replace);
         } else if (receivePhone.length() > 7&&receivePhone.length()<11) {
-            String substring = receivePhone.substring(3,7);
-
-            String replace = receivePhone.replace(substring, "****");
+            String replace = receivePhone.substring(0, 3) + "****" + receivePhone.substring(7);
             helper.setText(R.id.address_phone, replace);
         } else {
             helper.setText(R.id.address_phone, RxDataTool.hideMobilePhone4(receivePhone + ""));
