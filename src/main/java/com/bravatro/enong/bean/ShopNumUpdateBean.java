@@ -10,6 +10,10 @@ public class ShopNumUpdateBean implements IBus.IEvent {
         this.shopNum = shopNum;
     }
 
+    public int getShopNum() {
+        return shopNum;
+    }
+
     @Override
     public int getTag() {
         return 0;
