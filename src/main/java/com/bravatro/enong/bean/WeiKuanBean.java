@@ -49,7 +49,7 @@ public class WeiKuanBean extends BaseModel implements Serializable {
      * A non-static inner class: every instance keeps a reference to an enclosing WeiKuanBean and
      * can only be built through one, e.g. outer.new OcOrderPreSale().
      */
-    public class OcOrderPreSale{
+    public class OcOrderPreSale implements Serializable {
 
         private String balance;
         private String id;
@@ -98,7 +98,7 @@ public class WeiKuanBean extends BaseModel implements Serializable {
     /**
      * Inner class like OcOrderPreSale, so it too needs an enclosing WeiKuanBean to be created.
      */
-    public class ShpSkuPreSale{
+    public class ShpSkuPreSale implements Serializable {
         private String id;
 
         private String saleSkuId;
