@@ -33,6 +33,7 @@ import com.bravatro.enong.ui.GoodsDetailActivityOld;
 
 import ezy.ui.layout.LoadingLayout;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -54,9 +55,10 @@ public class GoodsListFragment extends XFragment<PGoodslvF> {
 
     private int page = 1;
     /**
-     * Static, so every instance reads the term from the most recent newInstance call.
+     * Read from this fragment's arguments, so each instance keeps its own term.
      */
-    private static String searchMessage;
+    private String searchMessage;
+    private Disposable refreshDataDisposable;
     List<TestBean> datas = new ArrayList<>();
 
     @Override
@@ -82,6 +84,7 @@ public class GoodsListFragment extends XFragment<PGoodslvF> {
 
         //接收首页或分类传递过来的typeId
         String type = getArguments().getString("type");
+        searchMessage = getArguments().getString("searchName");
         // Taken from the host activity's intent, not from this fragment's arguments.
         String erJiId = context.getIntent().getStringExtra("erJiId");
 
@@ -151,6 +154,7 @@ public class GoodsListFragment extends XFragment<PGoodslvF> {
                 // requested again.
                 page = 1;
                 listBeans.clear();
+                searchSpecialAdapter.notifyDataSetChanged();
                 getP().getFenLeiAllSanJiData(searchMessage, page, PreferenceUtils.getInstance().getStringParam("region_code"));
                 // The spinner is hidden as soon as the request is issued, not when the result
                 // arrives.
@@ -165,7 +169,7 @@ public class GoodsListFragment extends XFragment<PGoodslvF> {
     }
 
     private void initEvent() {
-        BusProvider.getBus()
+        refreshDataDisposable = BusProvider.getBus()
                 .toFlowable(RefreshDataBean.class)
                 .subscribe(new Consumer<RefreshDataBean>() {
                     @Override
@@ -174,15 +178,21 @@ public class GoodsListFragment extends XFragment<PGoodslvF> {
                 });
     }
 
+    @Override
+    public void onDestroyView() {
+        if (refreshDataDisposable != null) {
+            refreshDataDisposable.dispose();
+        }
+        super.onDestroyView();
+    }
+
     //分类通用详情接口返回数据
     public void getFenLeiAllSanJiResult(FenLeiAllSanJiBean bean) {
         // Only a "200" code adds rows. Any other code leaves the list as it was.
         if (bean.getCode().equals("200")) {
             List<FenLeiAllSanJiBean.ShopListBean.ListBean> list = bean.getShopList().getList();
             int pageSize = bean.getPageSize();
-            if (list.size() < 10) {
-                searchSpecialAdapter.addData(list);
-            }
+            searchSpecialAdapter.addData(list);
         }
     }
 
@@ -212,10 +222,9 @@ public class GoodsListFragment extends XFragment<PGoodslvF> {
 
     public static GoodsListFragment newInstance(String type, String searchName) {
         Bundle bundle = new Bundle();
-        // Only type travels in the arguments. The search name goes into the shared static field
-        // instead.
+        // Both type and the search name travel in the arguments.
         bundle.putString("type", type);
-        searchMessage = searchName;
+        bundle.putString("searchName", searchName);
         GoodsListFragment fragment = new GoodsListFragment();
         fragment.setArguments(bundle);
         return fragment;
