@@ -188,7 +188,7 @@ public class MainFragment extends XFragment<PMainF> {
         /**
          权限
          */
-        if (Build.VERSION.SDK_INT > 28
+        if (Build.VERSION.SDK_INT == 29
                 && context.getApplicationInfo().targetSdkVersion > 28) {
             needPermissions = new String[]{Manifest.permission.ACCESS_COARSE_LOCATION,
                     Manifest.permission.ACCESS_FINE_LOCATION,
@@ -261,6 +261,10 @@ public class MainFragment extends XFragment<PMainF> {
                 city = aMapLocation.getCity();
                 district = aMapLocation.getDistrict();
                 street = aMapLocation.getStreet();
+                oneFlIndex = 0;
+                oneFl.clear();
+                fenleiList.clear();
+                mainFragmentAdapter.notifyDataSetChanged();
                 getP().getFenLeiYiJiData();
                 //主页商品
                 getP().MainGoodListData(adCode);
@@ -297,8 +301,7 @@ public class MainFragment extends XFragment<PMainF> {
     //Android 10以上后台定位权限
     private static String BACKGROUND_LOCATION_PERMISSION = "android.permission.ACCESS_BACKGROUND_LOCATION";
     /**
-     * Base permission set. initData replaces it on newer systems before requestPermission reads
-     * it.
+     * Base permission set. initData replaces it on Android 10 before requestPermission reads it.
      */
     protected String[] needPermissions = {Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION,
@@ -311,12 +314,6 @@ public class MainFragment extends XFragment<PMainF> {
         mLocationClient.setLocationListener(mLocationListener);
         mLocationOption = new AMapLocationClientOption();
         mLocationOption.setLocationPurpose(AMapLocationClientOption.AMapLocationPurpose.SignIn);
-        if (null != mLocationClient) {
-            mLocationClient.setLocationOption(mLocationOption);
-            //先停掉当前的定位，再执行新的定位
-            mLocationClient.stopLocation();
-            mLocationClient.startLocation();
-        }
         //以下为配置的设置
         //高精度定位模式
         mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
@@ -329,6 +326,12 @@ public class MainFragment extends XFragment<PMainF> {
         mLocationOption.setHttpTimeOut(20000);
         //缓存机制
         mLocationOption.setLocationCacheEnable(true);
+        if (null != mLocationClient) {
+            mLocationClient.setLocationOption(mLocationOption);
+            //先停掉当前的定位，再执行新的定位
+            mLocationClient.stopLocation();
+            mLocationClient.startLocation();
+        }
     }
 
     /**
@@ -510,11 +513,11 @@ public class MainFragment extends XFragment<PMainF> {
             this.shpSkuRecommendList.clear();
             mainFragmentHeadSecondTwoAdapter.notifyItemRangeRemoved(0, size);
         }
-        // head_second is shown only while the recommend adapter has rows.
+        // head_second_two is shown only while the recommend adapter has rows.
         if (mainFragmentHeadSecondTwoAdapter.getItemCount() == 0) {
-            head_second.setVisibility(View.GONE);
+            head_second_two.setVisibility(View.GONE);
         } else {
-            head_second.setVisibility(View.VISIBLE);
+            head_second_two.setVisibility(View.VISIBLE);
         }
 
     }
@@ -539,11 +542,10 @@ public class MainFragment extends XFragment<PMainF> {
         if ("200".equals(code)) {
             List<GroupGoodsBean.AssembleListBean> assembleList = groupGoodsBean.getAssembleList();
             List<GroupGoodsBean.AssembleListBean> newlist = new ArrayList<>();
-            // Group goods are also capped at 9. A null list goes past the size check to the else
-            // branch.
+            // Group goods are also capped at 9. A null list leaves newlist empty.
             if (assembleList != null && assembleList.size() > 9) {
                 newlist = assembleList.subList(0, 9);
-            } else {
+            } else if (assembleList != null) {
                 newlist = assembleList;
             }
             mainFragmentThirdAdapter.replaceData(newlist);
@@ -591,7 +593,11 @@ public class MainFragment extends XFragment<PMainF> {
             oneFl.addAll(fenLeiYiJiTitleBean.getOneFl());
             if (!oneFl.isEmpty()) {
                 getP().getFenLeiYiJiAllData(oneFl.get(0).getId(), adCode);
+            } else {
+                refreshLayout.setRefreshing(false);
             }
+        } else {
+            refreshLayout.setRefreshing(false);
         }
     }
 
@@ -639,6 +645,8 @@ public class MainFragment extends XFragment<PMainF> {
             oneFlIndex++;
             if (oneFlIndex < oneFl.size()) {
                 getP().getFenLeiYiJiAllData(oneFl.get(oneFlIndex).getId(), adCode);
+            } else {
+                refreshLayout.setRefreshing(false);
             }
         }
     }
@@ -678,9 +686,12 @@ public class MainFragment extends XFragment<PMainF> {
                     oneFlIndex = 0;
                     oneFl.clear();
                     fenleiList.clear();
+                    mainFragmentAdapter.notifyDataSetChanged();
                     getP().getFenLeiYiJiData();
                     //主页商品
                     getP().MainGoodListData(adCode);
+                    //预售
+                    getP().getYuShouData(adCode);
                     //Banner
                     getP().getMainBannerData(adCode);
                     //发给展示页用
