@@ -44,7 +44,7 @@ import com.bravatro.enong.widget.PointImageView;
 
 /**
  * Profile tab. Login state is the stored "token": empty shows the logged-out card and sends every
- * click in the main handler to the login screen.
+ * click in the main handler, except register, to the login screen.
  */
 public class MyFragment extends XFragment<PMyF> {
     @BindView(R.id.user_img)
@@ -159,9 +159,11 @@ public class MyFragment extends XFragment<PMyF> {
     public void getMessageNumResult(MessageNumBean messageNumBean) {
         if ("200".equals(messageNumBean.getCode())) {
             String number = messageNumBean.getMessageNum();
-            // A count of "0" leaves the label unchanged; nothing here clears it.
+            // A count of "0" clears the label.
             if (!"0".equals(number)) {
                 tv_message_num.setText(messageNumBean.getMessageNum());
+            } else {
+                tv_message_num.setText("");
             }
         }
     }
@@ -177,11 +179,11 @@ public class MyFragment extends XFragment<PMyF> {
             2131297890, 2131297084, 2131297071, 2131297137, 2131297409, 2131297038, 2131297049, 2131297086, 2131297089,
             2131297040})
     public void onViewClicked(View view) {
-        // With no token every listed view opens login, so the register and login cases below are
-        // reached only when a token is present.
+        // With no token register opens the register screen and every other listed view opens login,
+        // so the register and login cases below are reached only when a token is present.
         if (RxDataTool.isEmpty(token)) {
             ARouter.getInstance().
-                    build("/c_module_login/LoginActivity")
+                    build(view.getId() == R.id.tv_register ? "/c_module_login/RegisterActivity" : "/c_module_login/LoginActivity")
                     .navigation();
         } else {
             switch (view.getId()) {
