@@ -41,6 +41,7 @@ import com.bravatro.enong.present.PNewShopCartF;
 import com.bravatro.enong.ui.FillOrderActivity;
 import com.bravatro.enong.ui.MainActivity;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 import java.math.BigDecimal;
@@ -91,6 +92,7 @@ public class NewShoppingCartFragment extends XFragment<PNewShopCartF> {
     private boolean currentSelect = false;
     private int deleteSelectNum;
     private int selectNum;
+    private final CompositeDisposable busDisposables = new CompositeDisposable();
 
 
 
@@ -235,24 +237,24 @@ public class NewShoppingCartFragment extends XFragment<PNewShopCartF> {
     @SuppressLint("CheckResult")
     private void initRefreshShopCartEvent() {
         // Any RefreshBean posted on the bus reloads the cart with the stored token.
-        BusProvider.getBus().toFlowable(RefreshBean.class)
+        busDisposables.add(BusProvider.getBus().toFlowable(RefreshBean.class)
                 .subscribe(new Consumer<RefreshBean>() {
                     @Override
                     public void accept(RefreshBean o) throws Exception {
                         token = SharedPref.getInstance().getString("token", "");
                         getP().getShopCartListData(token);
                     }
-                });
+                }));
     }
     @SuppressLint("CheckResult")
     private void initEvent() {
-        BusProvider.getBus().toFlowable(LoginStateChangeBean.class)
+        busDisposables.add(BusProvider.getBus().toFlowable(LoginStateChangeBean.class)
                 .subscribe(new Consumer<LoginStateChangeBean>() {
                     @Override
                     public void accept(LoginStateChangeBean o) throws Exception {
 
                     }
-                });
+                }));
     }
     @Override
     public int getLayoutId() {
@@ -262,6 +264,12 @@ public class NewShoppingCartFragment extends XFragment<PNewShopCartF> {
     @Override
     protected int getViewId() {
         return R.id.status_bar_view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        busDisposables.clear();
+        super.onDestroyView();
     }
 
     @Override
@@ -276,7 +284,6 @@ public class NewShoppingCartFragment extends XFragment<PNewShopCartF> {
         if(RxDataTool.isEmpty(tl)){
             tl=(CommonTabLayout)getActivity().findViewById(R.id.tl_1);
         }
-        countAllMoney();
         if (code.equals("200")) {
             List<NewShopCartListBean.ShoppingCartCommodityListBean> shopCartList1 = shopCartListBean.getShoppingCartCommodityList();
             int shopCartsNumber = getShopCartsNumber(shopCartList1);
@@ -299,6 +306,7 @@ public class NewShoppingCartFragment extends XFragment<PNewShopCartF> {
             shopcartFragmentAdapter.notifyItemRangeRemoved(0, size);
             bottom_line.setVisibility(View.GONE);
         }
+        countAllMoney();
     }
 
 
