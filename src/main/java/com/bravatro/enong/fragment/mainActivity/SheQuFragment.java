@@ -105,6 +105,7 @@ public class SheQuFragment extends XFragment<PSheQuF> {
                 adCode = SharedPref.getInstance().getString("adCode", "");
                 pageNumber = 1;
                 erpKnowledges.clear();
+                knowledgeListAdapter.notifyDataSetChanged();
                 getP().getKnowledgeList();
                 getP().getSheQuBannerData(adCode);
             }
