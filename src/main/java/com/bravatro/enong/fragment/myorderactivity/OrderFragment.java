@@ -70,6 +70,8 @@ public class OrderFragment extends XFragment<POrderF> {
 
     private int page = 1;
 
+    private boolean loadingMore;
+
 
     /**
      * Both values are read back in onLazyAfterView and passed unchanged to every list request.
@@ -132,6 +134,7 @@ public class OrderFragment extends XFragment<POrderF> {
                 // The page advances before the request; getOrderListResult rolls it back on code
                 // 999.
                 page = page + 1;
+                loadingMore = true;
                 //加载更多
                 getP().getOrderListData(page,token,assembleStatus,status);
             }
@@ -213,10 +216,10 @@ public class OrderFragment extends XFragment<POrderF> {
 
 
                         // isSingleBuy is 1 when this tab's status is "0" or "1", otherwise 0. The
-                        // goods image needs at least one entry in getOrderCommodity().
+                        // goods image is taken from the first entry in getOrderCommodity(), if any.
                         Router.newIntent(context).putInt("isWeikuan", weikuan).putString("orderId", item.getId())
                                 .to(PayOrderActivity.class).putInt("isSingleBuy", ("0".equals(status) || "1".equals(status)) ? 1 : 0)
-                                .putString("goodsImage",item.getOrderCommodity().get(0).getSkuImg())
+                                .putString("goodsImage", item.getOrderCommodity() != null && !item.getOrderCommodity().isEmpty() ? item.getOrderCommodity().get(0).getSkuImg() : null)
                                 .launch();
 
 
@@ -245,7 +248,7 @@ public class OrderFragment extends XFragment<POrderF> {
                                 .putBundle("orderinfo", bundle)
                                 .putSerializable("orderId", item.getId())
                                 .to(PayOrderActivity.class).putInt("isSingleBuy",  ("0".equals(status) || "1".equals(status)) ? 1 : 0)
-                                .putString("goodsImage",item.getOrderCommodity().get(0).getSkuImg())
+                                .putString("goodsImage", item.getOrderCommodity() != null && !item.getOrderCommodity().isEmpty() ? item.getOrderCommodity().get(0).getSkuImg() : null)
                                 .launch();
 
                         break;
@@ -511,11 +514,14 @@ public class OrderFragment extends XFragment<POrderF> {
             orderAdapter.replaceData(ocOrderList);
 
         } else if (code.equals("999")) {
-            // Undoes the increment made in onLoadMore, so the next load more asks for the same
-            // page again.
-            page--;
+            // Undoes the increment made in onLoadMore when this result answers a load more, so
+            // the next load more asks for the same page again.
+            if (loadingMore) {
+                page--;
+            }
             orderAdapter.notifyDataSetChanged();
         }
+        loadingMore = false;
 
     }
 
