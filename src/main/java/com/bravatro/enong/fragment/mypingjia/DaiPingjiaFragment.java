@@ -62,6 +62,7 @@ public class DaiPingjiaFragment extends XFragment<PDaiPingJiaF> {
                 // so skipping the clear would duplicate rows.
                 numberpage = 1;
                 ocOrderList.clear();
+                daiPingJiaAdapter.notifyDataSetChanged();
                 getP().getDaiPingJiaListData(numberpage);
             }
         });
@@ -109,6 +110,10 @@ public class DaiPingjiaFragment extends XFragment<PDaiPingJiaF> {
 
             // Appends rather than replaces. A fresh list depends on the clear done in onRefresh.
             daiPingJiaAdapter.addData(list);
+            if (numberpage < pages) {
+                numberpage++;
+                getP().getDaiPingJiaListData(numberpage);
+            }
         }
     }
 }

@@ -124,6 +124,10 @@ public class YiPingJiaFragment extends XFragment<PYiPingJiaF> {
             }
             // Appends to existing rows. A refresh clears them beforehand.
             yiPingJiaAdapter.addData(tempList);
+            if (currentPage < pages) {
+                currentPage++;
+                getP().getYiPingJiaListData(currentPage);
+            }
 
         }
     }
