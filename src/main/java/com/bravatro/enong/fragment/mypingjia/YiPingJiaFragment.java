@@ -65,6 +65,7 @@ public class YiPingJiaFragment extends XFragment<PYiPingJiaF> {
                 // appended.
                 currentPage = 1;
                 testBean2.clear();
+                yiPingJiaAdapter.notifyDataSetChanged();
                 getP().getYiPingJiaListData(currentPage);
             }
         });
