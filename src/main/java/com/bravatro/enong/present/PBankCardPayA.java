@@ -108,7 +108,7 @@ public class PBankCardPayA extends XPresent<BankCardPayActivity> {
         map.put("token", token);
         map.put("orderId", orderId);
         map.put("validateCode", validateCode);
-        map.put("terminalType ", "IMEI");
+        map.put("terminalType", "IMEI");
 
         Map<String, String> sign = Constant.addSign(map);
 
