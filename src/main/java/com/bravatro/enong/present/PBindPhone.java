@@ -12,6 +12,8 @@ import com.bravatro.enong.bean.RegisterBean;
 import com.bravatro.enong.net.Api;
 import com.bravatro.enong.ui.BindPhoneActivity;
 
+import android.widget.Toast;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -43,7 +45,9 @@ public class PBindPhone extends XPresent<BindPhoneActivity> {
                 .subscribe(new ApiSubscriber<RegisterBean>() {
                     @Override
                     protected void onFail(NetError error) {
-
+                        if (getV() != null) {
+                            Toast.makeText(getV(), error.getMessage(), Toast.LENGTH_SHORT).show();
+                        }
                     }
 
                     @Override
