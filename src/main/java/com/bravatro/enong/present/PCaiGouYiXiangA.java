@@ -12,6 +12,8 @@ import com.bravatro.enong.bean.UploadImageBean;
 import com.bravatro.enong.net.Api;
 import com.bravatro.enong.ui.CaiGouYiXiangActivity;
 
+import android.widget.Toast;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -89,7 +91,9 @@ public class PCaiGouYiXiangA extends XPresent<CaiGouYiXiangActivity> {
                 .subscribe(new ApiSubscriber<UploadImageBean>() {
                     @Override
                     protected void onFail(NetError error) {
-
+                        if (getV() != null) {
+                            Toast.makeText(getV(), error.getMessage(), Toast.LENGTH_SHORT).show();
+                        }
                     }
 
                     @Override
