@@ -16,6 +16,8 @@ import com.bravatro.enong.ui.ExpertDetailActivity;
 import java.util.HashMap;
 import java.util.Map;
 
+import android.widget.Toast;
+
 import okhttp3.MultipartBody;
 
 /**
@@ -47,7 +49,9 @@ public class PExpertDetailA extends XPresent<ExpertDetailActivity> {
                 .subscribe(new ApiSubscriber<QuestionBean>() {
                     @Override
                     protected void onFail(NetError error) {
-
+                        if (getV() != null) {
+                            Toast.makeText(getV(), error.getMessage(), Toast.LENGTH_SHORT).show();
+                        }
                     }
 
                     @Override
@@ -82,7 +86,9 @@ public class PExpertDetailA extends XPresent<ExpertDetailActivity> {
                 .subscribe(new ApiSubscriber<UploadImageBean>() {
                     @Override
                     protected void onFail(NetError error) {
-
+                        if (getV() != null) {
+                            Toast.makeText(getV(), error.getMessage(), Toast.LENGTH_SHORT).show();
+                        }
                     }
 
                     @Override
