@@ -1,5 +1,7 @@
 package com.bravatro.enong.present;
 
+import android.widget.Toast;
+
 import cn.droidlover.xdroidmvp.mvp.XPresent;
 import cn.droidlover.xdroidmvp.net.ApiSubscriber;
 import cn.droidlover.xdroidmvp.net.NetError;
@@ -36,7 +38,9 @@ public class PFightGroupA extends XPresent<FightGroupsActivity> {
                 .subscribe(new ApiSubscriber<GroupGoodsBean>() {
                     @Override
                     protected void onFail(NetError error) {
-
+                        if (getV() != null) {
+                            Toast.makeText(getV(), error.getMessage(), Toast.LENGTH_SHORT).show();
+                        }
                     }
 
                     @Override
@@ -67,7 +71,9 @@ public class PFightGroupA extends XPresent<FightGroupsActivity> {
                 .subscribe(new ApiSubscriber<BuyNowBean>() {
                     @Override
                     protected void onFail(NetError error) {
-
+                        if (getV() != null) {
+                            Toast.makeText(getV(), error.getMessage(), Toast.LENGTH_SHORT).show();
+                        }
                     }
 
                     @Override
