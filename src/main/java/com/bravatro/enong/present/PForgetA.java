@@ -1,5 +1,7 @@
 package com.bravatro.enong.present;
 
+import android.widget.Toast;
+
 import cn.droidlover.xdroidmvp.mvp.XPresent;
 import cn.droidlover.xdroidmvp.net.ApiSubscriber;
 import cn.droidlover.xdroidmvp.net.NetError;
@@ -31,7 +33,9 @@ public class PForgetA extends XPresent<ForgetPwdActivity>{
 
                     @Override
                     protected void onFail(NetError e) {
-
+                        if (getV() != null) {
+                            Toast.makeText(getV(), e.getMessage(), Toast.LENGTH_SHORT).show();
+                        }
                     }
 
                     @Override
@@ -61,7 +65,9 @@ public class PForgetA extends XPresent<ForgetPwdActivity>{
 
                     @Override
                     protected void onFail(NetError e) {
-
+                        if (getV() != null) {
+                            Toast.makeText(getV(), e.getMessage(), Toast.LENGTH_SHORT).show();
+                        }
                     }
 
                     @Override
