@@ -2,6 +2,7 @@ package com.bravatro.enong.present;
 
 import android.text.TextUtils;
 import android.util.Log;
+import android.widget.Toast;
 
 import cn.droidlover.xdroidmvp.cache.SharedPref;
 import cn.droidlover.xdroidmvp.mvp.XPresent;
@@ -95,7 +96,10 @@ public class PGoodsinfoA extends XPresent<GoodsDetailActivity> {
                 .subscribe(new ApiSubscriber<InsertShopCartBean>() {
                     @Override
                     protected void onFail(NetError error) {
-
+                        Log.d("GoodsDetail", "onFail: "+error.getMessage());
+                        if (getV() != null) {
+                            Toast.makeText(getV(), error.getMessage(), Toast.LENGTH_SHORT).show();
+                        }
                     }
 
                     @Override
@@ -123,7 +127,10 @@ public class PGoodsinfoA extends XPresent<GoodsDetailActivity> {
                 .subscribe(new ApiSubscriber<BuyNowBean>() {
                     @Override
                     protected void onFail(NetError error) {
-
+                        Log.d("GoodsDetail", "onFail: "+error.getMessage());
+                        if (getV() != null) {
+                            Toast.makeText(getV(), error.getMessage(), Toast.LENGTH_SHORT).show();
+                        }
                     }
 
                     @Override
