@@ -1,5 +1,7 @@
 package com.bravatro.enong.present;
 
+import android.widget.Toast;
+
 import cn.droidlover.xdroidmvp.mvp.XPresent;
 import cn.droidlover.xdroidmvp.net.ApiSubscriber;
 import cn.droidlover.xdroidmvp.net.NetError;
@@ -82,7 +84,7 @@ public class PGoodslvF extends XPresent<GoodsListFragment> {
 
                     @Override
                     protected void onFail(NetError e) {
-
+                        showError(e);
                     }
                 });
     }
@@ -108,7 +110,7 @@ public class PGoodslvF extends XPresent<GoodsListFragment> {
 
                     @Override
                     protected void onFail(NetError e) {
-
+                        showError(e);
                     }
                 });
     }
@@ -134,8 +136,14 @@ public class PGoodslvF extends XPresent<GoodsListFragment> {
 
                     @Override
                     protected void onFail(NetError e) {
-
+                        showError(e);
                     }
                 });
+    }
+
+    private void showError(NetError e) {
+        if (getV() != null && getV().getActivity() != null) {
+            Toast.makeText(getV().getActivity(), e.getMessage(), Toast.LENGTH_SHORT).show();
+        }
     }
 }
