@@ -127,7 +127,9 @@ public class PInsertAddressA extends XPresent<InsertAddressActivity> {
 
                     @Override
                     public void onNext(PCDBean pcdBean) {
-                        getV().getPCDResult(pcdBean);
+                        if(getV() != null) {
+                            getV().getPCDResult(pcdBean);
+                        }
 
                     }
                 });
