@@ -12,6 +12,8 @@ import com.bravatro.enong.bean.BindCardCodeBean;
 import com.bravatro.enong.net.Api;
 import com.bravatro.enong.ui.InsertBankCardActivity;
 
+import android.widget.Toast;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -50,7 +52,9 @@ public class PInsertBankCardA extends XPresent<InsertBankCardActivity> {
                 .subscribe(new ApiSubscriber<BindCardCodeBean>() {
                     @Override
                     protected void onFail(NetError error) {
-
+                        if (getV()!=null){
+                            Toast.makeText(getV(), error.getMessage(), Toast.LENGTH_SHORT).show();
+                        }
                     }
 
                     @Override
@@ -79,7 +83,9 @@ public class PInsertBankCardA extends XPresent<InsertBankCardActivity> {
                 .subscribe(new ApiSubscriber<BindBankCardBean>() {
                     @Override
                     protected void onFail(NetError error) {
-
+                        if (getV()!=null){
+                            Toast.makeText(getV(), error.getMessage(), Toast.LENGTH_SHORT).show();
+                        }
                     }
 
                     @Override
