@@ -1,5 +1,7 @@
 package com.bravatro.enong.present;
 
+import android.util.Log;
+
 import cn.droidlover.xdroidmvp.mvp.XPresent;
 import cn.droidlover.xdroidmvp.net.ApiSubscriber;
 import cn.droidlover.xdroidmvp.net.NetError;
@@ -18,7 +20,7 @@ public class PMainA extends XPresent<MainActivity> {
                 .subscribe(new ApiSubscriber<LauncherTitleBean>() {
                     @Override
                     protected void onFail(NetError error) {
-                        error.getMessage();
+                        Log.e("PMainA", "getAdPic failed: " + error.getMessage(), error);
                     }
 
                     @Override
