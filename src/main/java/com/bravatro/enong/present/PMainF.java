@@ -46,6 +46,7 @@ public class PMainF extends XPresent<MainFragment> {
     private List<FenLeiZongBean> fenleiList = new ArrayList<>();
     private List<String> titles = new ArrayList<>();
     private List<List<FenLeiYiJiAllBean.ShopListBean>> listList = new ArrayList<>();
+    private ApiSubscriber<FenLeiYiJiAllBean> mainListSubscriber;
 
     public void getMainBannerData(String title) {
         HashMap<String,String> map = new HashMap<>();
@@ -329,22 +330,25 @@ public class PMainF extends XPresent<MainFragment> {
     }
 
     public void getMainList(String region) {
+        if (mainListSubscriber != null) {
+            mainListSubscriber.dispose();
+        }
+        fenleiList.clear();
+        titles.clear();
+        listList.clear();
+        index = 0;
+        size = 0;
 
-        Api.getRequestService().getFenLeiYiJiData(Constant.addSign(new HashMap<>()))
+        mainListSubscriber = Api.getRequestService().getFenLeiYiJiData(Constant.addSign(new HashMap<>()))
                 .flatMap(new Function<FenLeiYiJiTitleBean, Publisher<FenLeiYiJiTitleBean.OneFlBean>>() {
                     @Override
                     public Publisher<FenLeiYiJiTitleBean.OneFlBean> apply(FenLeiYiJiTitleBean fenText) throws Exception {
-                        fenleiList.clear();
-                        titles.clear();
-                        listList.clear();
-                        index = 0;
-                        size = 0;
                         List<FenLeiYiJiTitleBean.OneFlBean> fenTexts = fenText.getOneFl();
                         size = fenTexts.size();
                         return Flowable.fromIterable(fenTexts);
                     }
                 })
-                .flatMap(new Function<FenLeiYiJiTitleBean.OneFlBean, Publisher<FenLeiYiJiAllBean>>() {
+                .concatMap(new Function<FenLeiYiJiTitleBean.OneFlBean, Publisher<FenLeiYiJiAllBean>>() {
                     @Override
                     public Publisher<FenLeiYiJiAllBean> apply(FenLeiYiJiTitleBean.OneFlBean oneFl) throws Exception {
                         HashMap<String, String> map = new HashMap<>();
@@ -360,13 +364,14 @@ public class PMainF extends XPresent<MainFragment> {
                 })
                 .compose(XApi.<FenLeiYiJiAllBean>getApiTransformer())
                 .compose(XApi.<FenLeiYiJiAllBean>getScheduler())
-                .subscribe(new ApiSubscriber<FenLeiYiJiAllBean>() {
+                .subscribeWith(new ApiSubscriber<FenLeiYiJiAllBean>() {
                     @Override
                     public void onNext(FenLeiYiJiAllBean allBean) {
                         if (index < size) {
                             listList.add(allBean.getShopList());
                             index++;
-                        } else {
+                        }
+                        if (index == size) {
                             for (int i = 0; i < listList.size(); i++) {
                                 List<FenLeiYiJiAllBean.ShopListBean> shopList = listList.get(i);
                                 String categoryName = titles.get(i);
