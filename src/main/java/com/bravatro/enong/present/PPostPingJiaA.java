@@ -14,6 +14,8 @@ import com.bravatro.enong.bean.UpLoadImagsBean;
 import com.bravatro.enong.net.Api;
 import com.bravatro.enong.ui.PostPingJiaActivity;
 
+import android.widget.Toast;
+
 import java.io.File;
 import java.util.HashMap;
 import java.util.List;
@@ -51,7 +53,9 @@ public class PPostPingJiaA extends XPresent<PostPingJiaActivity> {
 
                     @Override
                     protected void onFail(NetError error) {
-
+                        if (getV() != null) {
+                            Toast.makeText(getV(), error.getMessage(), Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
     }
@@ -61,7 +65,7 @@ public class PPostPingJiaA extends XPresent<PostPingJiaActivity> {
         for (int i = 0; i < files.size(); i++) {
             File file = files.get(i);
             if(file.exists()){
-                builder.addFormDataPart("files",file.getName(), RequestBody.create(MediaType.parse("multipart/from-data"),file));
+                builder.addFormDataPart("files",file.getName(), RequestBody.create(MediaType.parse("multipart/form-data"),file));
             }
         }
         Map<String,String> map = new HashMap<>();
