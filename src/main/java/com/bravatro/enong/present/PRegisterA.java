@@ -12,6 +12,8 @@ import com.bravatro.enong.bean.RegisterBean;
 import com.bravatro.enong.net.Api;
 import com.bravatro.enong.ui.RegisterActivity;
 
+import android.widget.Toast;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -36,7 +38,9 @@ public class PRegisterA extends XPresent<RegisterActivity> {
 
                     @Override
                     protected void onFail(NetError error) {
-
+                        if(getV() != null){
+                            Toast.makeText(getV(), error.getMessage(), Toast.LENGTH_SHORT).show();
+                        }
                     }
 
                     @Override
@@ -64,7 +68,9 @@ public class PRegisterA extends XPresent<RegisterActivity> {
 
                     @Override
                     protected void onFail(NetError error) {
-
+                        if(getV() != null){
+                            Toast.makeText(getV(), error.getMessage(), Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
 
