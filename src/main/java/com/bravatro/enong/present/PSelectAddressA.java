@@ -11,6 +11,8 @@ import com.bravatro.enong.bean.AllAddressBean;
 import com.bravatro.enong.net.Api;
 import com.bravatro.enong.ui.SelectAddressActivity;
 
+import android.widget.Toast;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -43,7 +45,9 @@ public class PSelectAddressA extends XPresent<SelectAddressActivity> {
 
                     @Override
                     protected void onFail(NetError error) {
-
+                        if (getV()!=null){
+                            Toast.makeText(getV(), error.getMessage(), Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
     }
