@@ -37,12 +37,14 @@ public class PayOrderA extends XPresent<PayOrderActivity> {
                     @Override
                     protected void onFail(NetError error) {
                         ToastUtils.showShort(error.getMessage());
-                        getV().finish();
+                        if (getV() != null) {
+                            getV().finish();
+                        }
                     }
 
                     @Override
                     public void onNext(PayTypeBean orderListBean) {
-                        Log.e("MIMI", orderListBean.orderInfo.orderPayType);
+                        Log.e("MIMI", String.valueOf(orderListBean.orderInfo.orderPayType));
                         if (getV() != null) {
                             // Only the exact string "4" gives true. Any other value, including
                             // null, gives false, because equals is called on the literal.
@@ -72,7 +74,9 @@ public class PayOrderA extends XPresent<PayOrderActivity> {
                     @Override
                     protected void onFail(NetError error) {
                         ToastUtils.showShort(error.getMessage());
-                        getV().finish();
+                        if (getV() != null) {
+                            getV().finish();
+                        }
                     }
 
                     @Override
@@ -103,7 +107,9 @@ public class PayOrderA extends XPresent<PayOrderActivity> {
                     @Override
                     protected void onFail(NetError error) {
                         ToastUtils.showShort(error.getMessage());
-                        getV().finish();
+                        if (getV() != null) {
+                            getV().finish();
+                        }
 
                     }
 
