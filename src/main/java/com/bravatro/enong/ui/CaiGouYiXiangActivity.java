@@ -145,34 +145,41 @@ public class CaiGouYiXiangActivity extends XActivity<PCaiGouYiXiangA> implements
 
             String title = etCaiGouTitle.getText().toString();
             if (RxDataTool.isEmpty(title)) {
+                ViewUtil.dismissLoading();
                 ToastUtils.show("请输入标题");
                 return;
             }
             String veName = edName.getText().toString();
             if (RxDataTool.isEmpty(veName)) {
+                ViewUtil.dismissLoading();
                 ToastUtils.show("请输入名字");
                 return;
             }
             String veOrigin = edOrgin.getText().toString();
             if (RxDataTool.isEmpty(veOrigin)) {
+                ViewUtil.dismissLoading();
                 ToastUtils.show("请输入产地");
                 return;
             }
             String vePhone = edPhone.getText().toString();
             if (RxDataTool.isEmpty(vePhone)) {
+                ViewUtil.dismissLoading();
                 ToastUtils.show("请输入手机号");
                 return;
             } else if (!RxDataTool.isPhoneNumber(vePhone)) {
+                ViewUtil.dismissLoading();
                 ToastUtils.show("手机号码格式不正确");
                 return;
             }
             String caigouType = etCaigouType.getText().toString();
             if (RxDataTool.isEmpty(caigouType)) {
+                ViewUtil.dismissLoading();
                 ToastUtils.show("请输入商品类型");
                 return;
             }
             String caigouNumber = etCaigouNumber.getText().toString();
             if (RxDataTool.isEmpty(caigouNumber)) {
+                ViewUtil.dismissLoading();
                 ToastUtils.show("请输入采购数量");
                 return;
             }
@@ -180,11 +187,13 @@ public class CaiGouYiXiangActivity extends XActivity<PCaiGouYiXiangA> implements
             String etupprice = etEnd.getText().toString();
             // Both ends of the price range are required; either one missing gives the same prompt.
             if (RxDataTool.isEmpty(etprice) || RxDataTool.isEmpty(etupprice)) {
+                ViewUtil.dismissLoading();
                 ToastUtils.show("请输入心理价位");
                 return;
             }
             String unit = etUnit.getText().toString();
             if (RxDataTool.isEmpty(unit)) {
+                ViewUtil.dismissLoading();
                 ToastUtils.show("请输入单位");
                 return;
             }
@@ -393,9 +402,9 @@ public class CaiGouYiXiangActivity extends XActivity<PCaiGouYiXiangA> implements
 
                     }
                     // The loading is shown before the upload starts and is dismissed in
-                    // getUpLoadImageResult on failure.
+                    // getUpLoadImageResult on failure or invalid input.
                     ViewUtil.showLoading(context, true);
-                    RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/from-data"), file);
+                    RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), file);
                     // The part is sent under the form name "file" with the local file name.
                     MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
 

@@ -256,7 +256,7 @@ public class ExpertDetailActivity extends XActivity<PExpertDetailA> {
                     // getUpLoadImageResult dismisses it.
                     ViewUtil.showLoading(context, true);
                     // 以表单字段"file"上传图片文件
-                    RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/from-data"), file);
+                    RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
                     MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
                     getP().getUploadImageData(body);
                 } else {

@@ -249,7 +249,7 @@ public class SubmitQuestionActivity extends XActivity<PSubmitQuestionA> {
                     // Loading is shown before the upload and closed by the presenter's result
                     // path.
                     ViewUtil.showLoading(context,true);
-                    RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/from-data"),
+                    RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"),
                             imgFile);
                     // The server reads the picture from the multipart field named "file".
                     MultipartBody.Part formData = MultipartBody.Part.createFormData("file", imgFile.getName(),
