@@ -148,13 +148,16 @@ public class ExpertDetailActivity extends XActivity<PExpertDetailA> {
 
     /**
      * Final step of a submit: on code "200" it shows the server message and closes the screen.
-     * Other codes are ignored here.
+     * Other codes dismiss the loading dialog and show the server message.
      */
     public void getQuestionResult(QuestionBean questionBean){
         boolean success="200".equals(questionBean.getCode());
         if (success){
             ToastUtils.show(questionBean.getMessage());
             Router.pop(context);
+        } else {
+            ViewUtil.dismissLoading();
+            ToastUtils.show(questionBean.getMessage());
         }
     }
     /**
@@ -163,7 +166,7 @@ public class ExpertDetailActivity extends XActivity<PExpertDetailA> {
      */
     public void getUpLoadImageResult(UploadImageBean uploadImageBean){
         String code = uploadImageBean.getCode();
-        uploadImageBean.getMessage();
+        String message = uploadImageBean.getMessage();
         boolean success="200".equals(code);
         if (success){
             // fileUrl keeps this value, so a later submit without an image still sends the last
@@ -179,7 +182,7 @@ public class ExpertDetailActivity extends XActivity<PExpertDetailA> {
             getP().getQuestionData(id,s,fileUrl);
         } else {
             ViewUtil.dismissLoading();
-            ToastUtils.show("");
+            ToastUtils.show(message);
         }
     }
 
