@@ -110,7 +110,8 @@ public class ExpertListActivity extends XActivity<PExpertListA> {
             @Override
             public void onRefresh() {
                 // A refresh reloads the categories, which then requests experts for oldPosition.
-                // The spinner is stopped in getExpertListIdResult.
+                // The spinner is stopped in getExpertListIdResult, or in getFirstExpertListResult
+                // when no expert request is made.
                 getP().getFirstExpertData();
             }
         });
@@ -148,6 +149,7 @@ public class ExpertListActivity extends XActivity<PExpertListA> {
                     // The selected flag is set before the list is handed over, so the selected row
                     // is drawn as such.
                     firstExpertAdapter.replaceData(bbiExpertCategory);
+                    return;
                 }
             }
 
@@ -155,6 +157,7 @@ public class ExpertListActivity extends XActivity<PExpertListA> {
             // Only a non-200 code shows the server message.
             ToastUtils.show(message);
         }
+        expertRefresh.setRefreshing(false);
     }
 
     /**
