@@ -199,6 +199,7 @@ public class FabuGongYingActivity extends XActivity<PFaBuGongYingA> implements
         if ("200".equals(code)) {
             //文件url
             fileUrl = uploadImageBean.getFileUrl();
+            ViewUtil.dismissLoading();
             String title = etCaiGouTitle.getText().toString();
             if (RxDataTool.isEmpty(title)) {
                 ToastUtils.show("请输入标题");
@@ -250,6 +251,7 @@ public class FabuGongYingActivity extends XActivity<PFaBuGongYingA> implements
 
             // The category and area ids stay null if the user never picked them, and are sent as
             // they are.
+            ViewUtil.showLoading(context, true);
             getP().getFaBuCaiGouData(title,start,end,unit,caiGouNumber,origin,name,phone,
                     yiJiId,erJiId,sanJiId,pId,cId,aId,fileUrl);
         } else {
@@ -426,7 +428,7 @@ public class FabuGongYingActivity extends XActivity<PFaBuGongYingA> implements
                     //loading
                     ViewUtil.showLoading(context, true);
                     //RequestBody创建
-                    RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/from-data"), file);
+                    RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                     //创建MultipartBody.Part 需要文件名称
                     MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
                     //执行网络请求
