@@ -172,13 +172,14 @@ public class ForgetPwdActivity extends XActivity<PForgetA> {
                     // would fail and delete(-1, 0) would throw.
                     return;
                 }
-                // Only the last character is removed. The delete fires this watcher again, so it
+                // Only the first invalid character is removed. The delete fires this watcher again, so it
                 // repeats until the text matches or is empty. Pasting "ab#" leaves "ab" after one
                 // pass, with one toast per pass.
                 if (!s.toString().matches("[A-Za-z0-9]+")) {
                     String temp = s.toString();
                     ToastUtils.showShort("请输入数字或字母");
-                    s.delete(temp.length() - 1, temp.length());
+                    int bad = temp.replaceFirst("(?s)[^A-Za-z0-9].*", "").length();
+                    s.delete(bad, bad + 1);
                     mEtPassword.setSelection(s.length());
                 }
 
@@ -189,12 +190,12 @@ public class ForgetPwdActivity extends XActivity<PForgetA> {
             //密码显示与隐藏
             if (isChecked) {
                 // Input type is only changed when it differs from the target. Switching back
-                // happens only from exactly 0x00000090, so any other current type is left as is.
-                if (mEtPassword.getInputType() != 0x00000090) {
-                    mEtPassword.setInputType(0x00000090);
+                // happens only from exactly 0x00000091, so any other current type is left as is.
+                if (mEtPassword.getInputType() != 0x00000091) {
+                    mEtPassword.setInputType(0x00000091);
                 }
             } else {
-                if (mEtPassword.getInputType() == 0x00000090) {
+                if (mEtPassword.getInputType() == 0x00000091) {
                     mEtPassword.setInputType(0x00000081);
                 }
             }

@@ -156,13 +156,14 @@ public class RegisterActivity extends XActivity<PRegisterA> {
                     // throw.
                     return;
                 }
-                // Only the last character is removed. Deleting from the Editable fires this
-                // watcher again, so trailing characters keep going until the rest matches or is
-                // empty, e.g. "ab#c" becomes "ab", with a toast each time.
+                // Only the first invalid character is removed. Deleting from the Editable fires
+                // this watcher again until the rest matches or is empty, e.g. "ab#c" becomes
+                // "abc", with a toast each time.
                 if (!editable.toString().matches("[A-Za-z0-9]+")) {
                     String temp = editable.toString();
                     ToastUtil.showShortToast(context, "请输入数字或字母");
-                    editable.delete(temp.length() - 1, temp.length());
+                    int bad = temp.replaceFirst("(?s)[^A-Za-z0-9].*", "").length();
+                    editable.delete(bad, bad + 1);
                     mEtPassword.setSelection(editable.length());
                 }
             }
@@ -173,13 +174,12 @@ public class RegisterActivity extends XActivity<PRegisterA> {
             @Override
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {
                 if (isChecked) {
-                    // The visible type is set without TYPE_CLASS_TEXT, and the else branch
-                    // compares against exactly that value.
-                    if (mEtPassword.getInputType() != InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
-                        mEtPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    // The else branch compares against exactly the visible type set here.
+                    if (mEtPassword.getInputType() != (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
+                        mEtPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     }
                 } else {
-                    if (mEtPassword.getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
+                    if (mEtPassword.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
                         mEtPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     }
                 }
