@@ -262,8 +262,9 @@ public class FillOrderActivity extends XActivity<PFillOrderA> {
         }
 
         numberPickerView = head_second.findViewById(R.id.good_number);
-        // Starts at 1, which is the same quantity initData() asks the first quote for.
-        numberPickerView.setCurrentNum(1);
+        // Starts at the quantity chosen before, which is the same quantity initData() asks the
+        // first quote for.
+        numberPickerView.setCurrentNum(Integer.parseInt(buyNowBean.getSkuSum()));
         numberPickerView.setMinDefaultNum(1);
         numberPickerView.setMaxValue(99999);
         numberPickerView.setOnInputNumberListener(new NumberPickerView.OnInputNumberListener() {
@@ -457,15 +458,15 @@ public class FillOrderActivity extends XActivity<PFillOrderA> {
             }
             builder.into(select_address_hint);
         }
-        // First quote, always for quantity 1, with whatever coupon ids are set so far (empty at
-        // start).
+        // First quote, for the quantity chosen before, with whatever coupon ids are set so far
+        // (empty at start).
         if ("1".equals(buyNowBean.getTag())) {
             // A group quote (tag "1") comes already priced for the group it joins.
         } else if (assembleId == null) {
-            getP().getBuyNowData(secondsKillSkuId, skuId, 1, PreferenceUtils.getInstance().getStringParam("token", ""),
+            getP().getBuyNowData(secondsKillSkuId, skuId, Integer.parseInt(buyNowBean.getSkuSum()), PreferenceUtils.getInstance().getStringParam("token", ""),
                     yushouID, expertID, shpCouponId, memberCouponId);
         } else {
-            getP().getFightGroupBuyData(assembleId, "1", PreferenceUtils.getInstance().getStringParam("token", ""),
+            getP().getFightGroupBuyData(assembleId, buyNowBean.getSkuSum(), PreferenceUtils.getInstance().getStringParam("token", ""),
                     expertID, shpCouponId, memberCouponId);
         }
     }

@@ -122,6 +122,7 @@ public class GoodsDetailActivity extends XActivity<PGoodsinfoA> {
     private ConstraintLayout cl_weikuan;
     private boolean isCollection = false;
     long yushouTargetCurrentTimeMillis;
+    private Runnable yushouRunnable;
     @BindView(R.id.status_bar_view)
     View status_bar_view;
 
@@ -367,8 +368,8 @@ public class GoodsDetailActivity extends XActivity<PGoodsinfoA> {
         super.onDestroy();
         if (goodDetailActivitySecondAdapter != null)
             goodDetailActivitySecondAdapter.cancle();
-        if (tv_yushoudaojishi!=null){
-            tv_yushoudaojishi.removeCallbacks(null);
+        if (tv_yushoudaojishi!=null && yushouRunnable!=null){
+            tv_yushoudaojishi.removeCallbacks(yushouRunnable);
         }
 
     }
@@ -652,6 +653,7 @@ public class GoodsDetailActivity extends XActivity<PGoodsinfoA> {
                     // The first tick is queued with zero delay, so it runs on the main thread
                     // after this result has been applied. Later ticks are posted on
                     // tv_yushoudaojishi.
+                    yushouRunnable = runnable;
                     tv_weikuan_shijian.postDelayed(runnable, 0);
                 } catch (ParseException e) {
                     e.printStackTrace();
@@ -790,7 +792,7 @@ public class GoodsDetailActivity extends XActivity<PGoodsinfoA> {
                 token = SharedPref.getInstance().getString("token", "");
                 if (!RxDataTool.isEmpty(token)) {
                     int num = numberPickerView.getNumText();
-                    getP().getBuyNowData(skuId, 1, token,yushouID);
+                    getP().getBuyNowData(skuId, num, token,yushouID);
 
                 } else {
                     Router.newIntent(context).to(LoginActivity.class).launch();

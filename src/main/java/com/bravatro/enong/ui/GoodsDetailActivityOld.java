@@ -973,14 +973,14 @@ public class GoodsDetailActivityOld extends XActivity<PGoodsDetail> {
                     ARouter.getInstance().build("/c_module_login/LoginActivity").navigation();
                 }
                 break;
-            // Full purchase and presale deposit share one buy-now request. It always asks for
-            // quantity 1, and yushouID tells the presenter which kind it is.
+            // Full purchase and presale deposit share one buy-now request. It asks for the
+            // quantity in the picker, and yushouID tells the presenter which kind it is.
             case R.id.tv_goumai:
             case R.id.tv_pay_dingjin:
                 token = PreferenceUtils.getInstance().getStringParam("token", "");
                 if (!RxDataTool.isEmpty(token)) {
-                    numberPickerView.getNumText();
-                    getP().getBuyNowData("6EED34594DF942EA8361036D8D0C8B7B", skuId, 1, token, yushouID, expertId);
+                    int num = numberPickerView.getNumText();
+                    getP().getBuyNowData("6EED34594DF942EA8361036D8D0C8B7B", skuId, num, token, yushouID, expertId);
                 } else {
                     ARouter.getInstance().build("/c_module_login/LoginActivity").navigation();
                 }
