@@ -401,7 +401,11 @@ public class GoodsDetailActivityOld extends XActivity<PGoodsDetail> {
             goodDetailActivitySecondAdapter.cancle();
         }
         if (tv_yushoudaojishi != null)
-            tv_yushoudaojishi.removeCallbacks(null);
+            tv_yushoudaojishi.removeCallbacks(yushouRunnable);
+        if (tv_weikuan_shijian != null)
+            tv_weikuan_shijian.removeCallbacks(yushouRunnable);
+        if (tv_yingxiao_time != null)
+            tv_yingxiao_time.removeCallbacks(miaoshaRunnable);
     }
 
     //第三个布局
@@ -560,7 +564,7 @@ public class GoodsDetailActivityOld extends XActivity<PGoodsDetail> {
                     // Starts the seconds-kill countdown with an immediate first tick, then reposts
                     // itself every 1000 ms. When the remaining time reaches "0", it toasts and
                     // finishes the activity.
-                    tv_yingxiao_time.postDelayed(new Runnable() {
+                    miaoshaRunnable = new Runnable() {
                         @Override
                         public void run() {
                             String s = dateUtils(System.currentTimeMillis(), miaoshaTargetCurrentTimeMillis);
@@ -573,11 +577,12 @@ public class GoodsDetailActivityOld extends XActivity<PGoodsDetail> {
                                 tv_yingxiao_time.postDelayed(this, 1000);
                             }
                         }
-                    }, 0);
+                    };
+                    tv_yingxiao_time.postDelayed(miaoshaRunnable, 0);
                     tv_yingxiao_time.setVisibility(View.VISIBLE);
                 } catch (ParseException e) {
                     e.printStackTrace();
-                    tv_yingxiao_time.setText("截至: " + listBean.getSkuPreSale().getSaleDepositEndPayTime());
+                    tv_yingxiao_time.setText("截至: " + listBean.getShpSecondsKillSku().getEndTime());
                 }
             }
             if (listBean.getShpSkuBuyGifts() != null) {
@@ -713,7 +718,7 @@ public class GoodsDetailActivityOld extends XActivity<PGoodsDetail> {
                     // The first tick runs at once (delay 0) and later ticks repeat every second
                     // through the presale countdown view. When dateUtils reports "0", the screen
                     // closes itself.
-                    tv_weikuan_shijian.postDelayed(new Runnable() {
+                    yushouRunnable = new Runnable() {
                         @Override
                         public void run() {
                             String s = dateUtils(System.currentTimeMillis(), yushouTargetCurrentTimeMillis);
@@ -726,7 +731,8 @@ public class GoodsDetailActivityOld extends XActivity<PGoodsDetail> {
                                 tv_yushoudaojishi.postDelayed(this, 1000);
                             }
                         }
-                    }, 0);
+                    };
+                    tv_weikuan_shijian.postDelayed(yushouRunnable, 0);
                 } catch (ParseException e) {
                     e.printStackTrace();
                     tv_yushoudaojishi.setText("截至: " + listBean.getSkuPreSale().getSaleDepositEndPayTime());
@@ -746,7 +752,9 @@ public class GoodsDetailActivityOld extends XActivity<PGoodsDetail> {
                 head_first.findViewById(R.id.iv_lingqu).setVisibility(View.GONE);
             }
         }
-        companyId = listBean.getSku().getCompanyId();
+        if (listBean.getSku() != null) {
+            companyId = listBean.getSku().getCompanyId();
+        }
         getP().getGoodsPinTuanData(skuId);
         // Seconds-kill and presale goods get no cart entry. Both cart views are hidden and setup
         // stops here.
@@ -820,11 +828,11 @@ public class GoodsDetailActivityOld extends XActivity<PGoodsDetail> {
     /**
      * Splits end − begin into days, hours, minutes and seconds, each truncated. For example,
      * 90061000 ms gives "1天1小时1分1秒". It returns "0" only when every part truncates to zero, that
-     * is when the difference is under one second in size. A larger negative difference yields
-     * negative parts rather than "0".
+     * is when the difference is under one second. A negative difference counts as zero and also
+     * yields "0".
      */
     private String dateUtils(long begin, long end) {
-        long between = (end - begin);//得到两者的毫秒数
+        long between = Math.max(end - begin, 0);//得到两者的毫秒数
         try {
             long day = between / (24 * 60 * 60 * 1000);
             long hour = (between / (60 * 60 * 1000) - day * 24);
@@ -904,6 +912,7 @@ public class GoodsDetailActivityOld extends XActivity<PGoodsDetail> {
 
 
     long miaoshaTargetCurrentTimeMillis, yushouTargetCurrentTimeMillis;
+    private Runnable miaoshaRunnable, yushouRunnable;
     private String secondsKillSkuId;
     private String assembleId;
 
