@@ -371,7 +371,7 @@ public class GroupGoodsDetailActivity extends XActivity<PGroupGoodsDA> {
                     if (lastItemPosition == (itemCount - 1)) {
                         //滑动到底部时，滚动到第一行
                         layoutManager.scrollToPosition(0);
-                        int count = goodsDetailAdapter.getItemCount();
+                        int count = groupGoodsDetailSecondAdapter.getItemCount();
                         fight_recyclerview.smoothScrollToPosition(count);
                     }
 
@@ -539,7 +539,7 @@ public class GroupGoodsDetailActivity extends XActivity<PGroupGoodsDA> {
                 int s5 = (int) s2;
                 int ss = s5 % 60;
                 int fen = (s5 / 60) % 60;
-                int day = (s5 / 60 / 60 / 24) % 30;
+                int day = s5 / 60 / 60 / 24;
                 int hour;
                 if (day > 0) {
                     hour = (int) ((s2 / 60 / 60) % 24);
