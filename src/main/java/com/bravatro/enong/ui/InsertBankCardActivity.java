@@ -179,6 +179,10 @@ public class InsertBankCardActivity extends XActivity<PInsertBankCardA> {
         String code = bindBankCardBean.getCode();
         String msg = bindBankCardBean.getMessage();
         if (code.equals("200")) {
+            if (vcDialog != null) {
+                vcDialog.getCheck_code().stop();
+                vcDialog.dismiss();
+            }
             Router.pop(context);
         }
         ToastUtils.showLong(msg);
@@ -200,6 +204,7 @@ public class InsertBankCardActivity extends XActivity<PInsertBankCardA> {
                 token = PreferenceUtils.getInstance().getStringParam("token", null);
                 if (RxDataTool.isEmpty(token)) {
                     ARouter.getInstance().build("/c_module_login/LoginActivity").navigation();
+                    return;
                 }
 
                 String name = etName.getText().toString();
@@ -266,10 +271,10 @@ public class InsertBankCardActivity extends XActivity<PInsertBankCardA> {
         vcDialog.getmTvSure().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ViewUtil.showLoading(context, true);
                 token = PreferenceUtils.getInstance().getStringParam("token", null);
                 if (RxDataTool.isEmpty(token)) {
                     ARouter.getInstance().build("/c_module_login/LoginActivity").navigation();
+                    return;
                 }
                 String msgCode = vcDialog.getEditText();
                 if (RxDataTool.isEmpty(msgCode)) {
@@ -277,6 +282,7 @@ public class InsertBankCardActivity extends XActivity<PInsertBankCardA> {
                     return;
                 }
 
+                ViewUtil.showLoading(context, true);
                 getP().getBindBankCardData(token, msgCode, myBankCardId);
             }
         });
@@ -294,6 +300,7 @@ public class InsertBankCardActivity extends XActivity<PInsertBankCardA> {
                 token = PreferenceUtils.getInstance().getStringParam("token", null);
                 if (RxDataTool.isEmpty(token)) {
                     ARouter.getInstance().build("/c_module_login/LoginActivity").navigation();
+                    return;
                 }
 
                 String name = etName.getText().toString();
