@@ -381,8 +381,8 @@ public class OrderDetailActivity extends XActivity<POrderDetailA> {
      * The switch below matches on R.id constants, so a click only does something if its view id is
      * both listed here and handled by a case.
      */
-    @OnClick({2131296865, 2131297818, 2131297843, 2131297595, 2131297841, 2131298000, 2131297882, 2131297655,
-            2131297851, 2131297586, 2131297701, 2131297702, 2131297700, 2131297594, 2131297593})
+    @OnClick({R.id.iv_back, R.id.tv_wuliu, R.id.tv_buy_again, R.id.tv_cancel_buy_again, R.id.tv_finish_buy_again, R.id.tv_queren_shouhuo,
+            R.id.tv_cancel_order, R.id.tv_delete_order, R.id.tv_cancel_delete, R.id.tv_finish_delete, R.id.tv_pay, R.id.tv_pay_end_money})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back:
