@@ -198,6 +198,10 @@ public class PostPingJiaActivity extends XActivity<PPostPingJiaA> {
                     // The cast truncates, so a rating of 3.5 is sent as 3.
                     int ratingBarNum = (int) ratingbarPingjia.getRating();
                     String content = etPingjiaContent.getText().toString();
+                    if (RxDataTool.isEmpty(content)) {
+                        ToastUtils.show("请输入评价内容");
+                        break;
+                    }
                     getP().PostPingJiaData(skuId, orderId,content, ratingBarNum, null);
                 }
 
