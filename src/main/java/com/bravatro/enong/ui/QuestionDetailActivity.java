@@ -149,8 +149,8 @@ public class QuestionDetailActivity extends XActivity<PQuestionDetaA> {
             int size = expertReplies.getExpertReplies().size();
             qaCount.setText("共" + size + "个回答");
 
-            // The adapter, group expansion and both listeners are set up only on the first
-            // successful load. Later refreshes only swap data through replaceData.
+            // The adapter and both listeners are set up only on the first successful load.
+            // Later refreshes swap data through replaceData and expand every group again.
             if (questionDetailTwoAdapter == null) {
                 questionDetailTwoAdapter = new QuestionDetailTwoAdapter(context, expertReplies);
                 answerList.setAdapter(questionDetailTwoAdapter);
@@ -183,6 +183,9 @@ public class QuestionDetailActivity extends XActivity<PQuestionDetaA> {
                 });
             } else {
                 questionDetailTwoAdapter.replaceData(expertReplies);
+                for (int i = 0; i < expertReplies.getExpertReplies().size(); i++) {
+                    answerList.expandGroup(i);
+                }
             }
         }
     }
