@@ -74,6 +74,7 @@ public class RegisterActivity extends XActivity<PRegisterA> {
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        initView();
         initEvent();
     }
 
