@@ -154,7 +154,7 @@ public class SubmitQuestionActivity extends XActivity<PSubmitQuestionA> {
      */
     public void getUpLoadImageResult(UploadImageBean uploadImageBean) {
         String code = uploadImageBean.getCode();
-        uploadImageBean.getMessage();
+        String message = uploadImageBean.getMessage();
         if ("200".equals(code)) {
             fileUrl = uploadImageBean.getFileUrl();
             String trim = etTitle.getText().toString();
@@ -172,7 +172,7 @@ public class SubmitQuestionActivity extends XActivity<PSubmitQuestionA> {
             getP().getQuestionData(trim1, trim, fileUrl);
         } else {
             ViewUtil.dismissLoading();
-            ToastUtils.show("");
+            ToastUtils.show(message);
         }
     }
 
