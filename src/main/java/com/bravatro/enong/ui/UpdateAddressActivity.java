@@ -65,8 +65,8 @@ public class UpdateAddressActivity extends XActivity<PUpAddressA> implements OnA
     ImageView iv_default_address;
 
     /**
-     * Sent as "isDefault". It starts false, changes only when iv_default_address is tapped, and is
-     * not set from the loaded address.
+     * Sent as "isDefault". It starts false, is set from the loaded address, and changes when
+     * iv_default_address is tapped.
      */
     private boolean currentSelect=false;
     private BottomDialog dialog;
@@ -113,7 +113,10 @@ public class UpdateAddressActivity extends XActivity<PUpAddressA> implements OnA
             json = RxFileTool.readFile2String(RxFileTool.getFileByPath(path), "");
             LogUtils.d(json);
             //读取SD卡中的城市json文件数据
-            options1Items.addAll(parsCityData(json).getProvince());
+            PCDBean cityData = parsCityData(json);
+            if (cityData != null && cityData.getProvince() != null) {
+                options1Items.addAll(cityData.getProvince());
+            }
             for (int i = 0; i < options1Items.size(); i++) {//遍历省份
                 ArrayList<PCDBean.ProvinceBean.CityListBean> cityList = new ArrayList<>();//该省的城市列表（第二级） 城市
                 ArrayList<ArrayList<PCDBean.ProvinceBean.CityListBean.AreaListBean>> areaLists = new ArrayList<>();//该省的所有地区列表（第三级）地区
@@ -227,10 +230,11 @@ public class UpdateAddressActivity extends XActivity<PUpAddressA> implements OnA
                  newAddressArea.setText(divisionNameProvince+divisionNameCity+divisionNameArea+divisionNameVillage);
              }
              newAddressDetailArea.setText(addressInfo.getDetailAdd());
+             currentSelect = addressInfo.isDefault();
              if(addressInfo.isDefault()){
-                 iv_default_address.setImageResource(R.mipmap.icon_unselect);
-             }else{
                  iv_default_address.setImageResource(R.mipmap.icon_select);
+             }else{
+                 iv_default_address.setImageResource(R.mipmap.icon_unselect);
              }
 
         }
