@@ -217,7 +217,7 @@ public class UserInfoActivity extends XActivity<PUserInfoA> {
                     frontPic = resultUri.getPath();
                     if (!RxDataTool.isEmpty(frontPic)) {
                         fileFront = new File(frontPic);
-                        RequestBody requestFileFront = RequestBody.create(MediaType.parse("multipart/from-data"),
+                        RequestBody requestFileFront = RequestBody.create(MediaType.parse("image/jpeg"),
                                 fileFront);
                         MultipartBody.Part updateImg = MultipartBody.Part.createFormData("headImage", fileFront.getName(),
                                 requestFileFront);
@@ -226,6 +226,7 @@ public class UserInfoActivity extends XActivity<PUserInfoA> {
                     }
                 } else if (resultCode == UCrop.RESULT_ERROR) {
                     UCrop.getError(intent);
+                    RxToast.warning("图片裁剪失败，请重试");
                 }
                 break;
             }
