@@ -116,7 +116,7 @@ public class CommonUtil {
             testBean.setName("心连心尿素500kg/袋");
             testBean.setTitle("99");
             testBean.setCount("40");
-            testBean.setNote("1000000000"+random.nextInt(98)+1);
+            testBean.setNote("1000000000"+(random.nextInt(98)+1));
             testBean.setUrl("http://files.example/group1/M00/00/09/rBEAjlzTt9iALLDaAAXoIFSza2o612.jpg");
             testBeanList.add(testBean);
         }
