@@ -43,6 +43,17 @@ public class PopWindowPager{
             PopWindowPager.popupWindow = null;
         PopWindowPager.popupWindow = new PopupWindow(popView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, false);
         imagesPopViewPager = popView.findViewById(R.id.images_pop_view_pager);
+        final PopupWindow window = PopWindowPager.popupWindow;
+        window.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                if (PopWindowPager.popupWindow == window) {
+                    PopWindowPager.popupWindow = null;
+                    PopWindowPager.this.context = null;
+                    PopWindowPager.this.imagesPopViewPager = null;
+                }
+            }
+        });
         //点屏幕pop消失
         popupWindow.setBackgroundDrawable(new BitmapDrawable());//不设置背景无法取消
         // With the background drawable and focus set, a touch outside or the back key dismisses
