@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
+import android.os.Looper;
 
 import com.bravatro.enong.widget.toast.CenterDialog;
 
@@ -14,6 +15,8 @@ import com.bravatro.enong.widget.toast.CenterDialog;
 public class ToastUtil {
 
     private static CenterDialog alarmDialog;
+
+    private static final Handler momentHandler = new Handler(Looper.getMainLooper());
 
     /**
      * 短提示
@@ -49,8 +52,7 @@ public class ToastUtil {
      * 在主线程显示提示，2秒后关闭
      */
     public static void showMomentToast(final Activity mActivity, final Context context, final String showMsg) {
-        // Can be called from any thread. The Handler below is created on the UI thread, so it uses
-        // the main Looper.
+        // Can be called from any thread. momentHandler uses the main Looper.
         mActivity.runOnUiThread(new Runnable() {
             @SuppressLint("WrongConstant")
             @Override
@@ -68,12 +70,12 @@ public class ToastUtil {
                     alarmDialog.show();
                 }
 
-                Handler handler = new Handler();
-                handler.postDelayed(new Runnable() {
+                momentHandler.removeCallbacksAndMessages(null);
+                momentHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // Cancels whatever dialog the field holds after 2000 ms, which may be one
-                        // shown by a later call. The field is not cleared, so later calls reuse
+                        // Cancels the dialog the field holds 2000 ms after the latest call.
+                        // The field is not cleared, so later calls reuse
                         // the cancelled dialog.
                         if (alarmDialog != null) {
                             alarmDialog.cancel();
