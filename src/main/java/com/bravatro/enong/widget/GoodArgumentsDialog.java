@@ -42,7 +42,7 @@ public class GoodArgumentsDialog extends RxDialog {
      * The value is only copied into tv_guige when show() runs, so set it before showing.
      */
     public void setGuige(String guige) {
-        Log.e("MMM",guige);
+        Log.e("MMM",String.valueOf(guige));
         this.guige = guige;
     }
 
