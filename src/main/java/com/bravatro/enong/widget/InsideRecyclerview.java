@@ -57,6 +57,8 @@ public class InsideRecyclerview extends RecyclerView {
                 if ((canScrollVertically(-1) || !(ev.getY() - mLastY > 0)) //下滑
                         && (canScrollVertically(1) || !(ev.getY() - mLastY < 0))) { //上滑
                     getParent().requestDisallowInterceptTouchEvent(true);
+                } else {
+                    getParent().requestDisallowInterceptTouchEvent(false);
                 }
                 break;
         }
