@@ -645,7 +645,7 @@ public class ClassificationSelect implements AdapterView.OnItemClickListener {
      * it is still loading.
      */
     private void updateProgressVisibility() {
-        final int count = listView.getAdapter().getCount();
+        final int count = listView.getAdapter() == null ? 0 : listView.getAdapter().getCount();
         progressBar.setVisibility(count > 0 ? View.GONE : View.VISIBLE);
     }
 
@@ -701,6 +701,7 @@ public class ClassificationSelect implements AdapterView.OnItemClickListener {
 
         HashMap<String, String> hashMap = new HashMap<>();
         Api.getRequestService().getYiJiFenLeiOnlyData(Constant.addSign(hashMap))
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(new Function<FenLeiYiJiOnlyBean, String>() {
                     @Override
                     public String apply(FenLeiYiJiOnlyBean fenLeiYiJiOnlyBean) throws Exception {
@@ -743,9 +744,10 @@ public class ClassificationSelect implements AdapterView.OnItemClickListener {
                     public Publisher<FenLeiErJiTitleBean> apply(String s) throws Exception {
                         HashMap<String, String> hashMap = new HashMap<>();
                         hashMap.put("parentId", s);
-                        return Api.getRequestService().getFenLeiErJiData(Constant.addSign(hashMap));
+                        return Api.getRequestService().getFenLeiErJiData(Constant.addSign(hashMap)).subscribeOn(Schedulers.io());
                     }
                 })
+                .observeOn(AndroidSchedulers.mainThread())
                 //找到对应城市，设置二级分类数据
                 .map(new Function<FenLeiErJiTitleBean, String>() {
                     @Override
@@ -788,7 +790,7 @@ public class ClassificationSelect implements AdapterView.OnItemClickListener {
             public Publisher<FenLeiSanJiBean> apply(String s) throws Exception {
                 HashMap<String, String> hashMap = new HashMap<>();
                 hashMap.put("parentId", s);
-                return Api.getRequestService().getFenLeiSanJiData(Constant.addSign(hashMap));
+                return Api.getRequestService().getFenLeiSanJiData(Constant.addSign(hashMap)).subscribeOn(Schedulers.io());
             }
         })
                 .compose(XApi.getApiTransformer())
@@ -861,6 +863,7 @@ public class ClassificationSelect implements AdapterView.OnItemClickListener {
         synchronized (AddressSelector.class) {
 
             Api.getRequestService().getProvincetData(Constant.addSign(new HashMap<String, String>()))
+                    .observeOn(AndroidSchedulers.mainThread())
                     .map(new Function<ProvincetBean, ProvincetBean.ProvinceListBean>() {
                         @Override
                         public ProvincetBean.ProvinceListBean apply(ProvincetBean provincetBean) throws Exception {
@@ -906,9 +909,10 @@ public class ClassificationSelect implements AdapterView.OnItemClickListener {
                             // This endpoint takes "ProvinceId" rather than the "parentId" used by
                             // the category loaders.
                             hashMap.put("ProvinceId", provinceListBean.getId());
-                            return Api.getRequestService().getCitytData(Constant.addSign(hashMap));
+                            return Api.getRequestService().getCitytData(Constant.addSign(hashMap)).subscribeOn(Schedulers.io());
                         }
                     })
+                    .observeOn(AndroidSchedulers.mainThread())
                     //找到对应城市并选中
                     .map(new Function<CitytBean, CitytBean.CityListBean>() {
                         @Override
@@ -950,9 +954,10 @@ public class ClassificationSelect implements AdapterView.OnItemClickListener {
                             HashMap<String, String> hashMap = new HashMap<>();
                             // Keyed by "cityId" for this endpoint.
                             hashMap.put("cityId", cityListBean.getId());
-                            return Api.getRequestService().getAreatData(Constant.addSign(hashMap));
+                            return Api.getRequestService().getAreatData(Constant.addSign(hashMap)).subscribeOn(Schedulers.io());
                         }
                     })
+                    .observeOn(AndroidSchedulers.mainThread())
                     //找到对应区县并选中
                     .map(new Function<AreatBean, AreatBean.AreaListBean>() {
                         @Override
@@ -988,7 +993,7 @@ public class ClassificationSelect implements AdapterView.OnItemClickListener {
                             // Keyed by "areaId". The town response below does not fill the street
                             // list.
                             hashMap.put("areaId", areaListBean.getId());
-                            return Api.getRequestService().getTownData(Constant.addSign(hashMap));
+                            return Api.getRequestService().getTownData(Constant.addSign(hashMap)).subscribeOn(Schedulers.io());
                         }
                     })
                     .compose(XApi.getApiTransformer())
