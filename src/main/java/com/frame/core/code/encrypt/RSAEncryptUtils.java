@@ -13,15 +13,20 @@ import javax.crypto.Cipher;
  */
 public class RSAEncryptUtils {
     public static String encrypt(String publicKeyBase64, String data) {
+        PublicKey key;
         try {
             byte[] keyBytes = java.util.Base64.getMimeDecoder().decode(publicKeyBase64);
-            PublicKey key = KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(keyBytes));
+            key = KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(keyBytes));
+        } catch (Exception e) {
+            android.util.Log.w("RSAEncryptUtils", "RSA public key unreadable: " + e);
+            return "";
+        }
+        try {
             Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
             cipher.init(Cipher.ENCRYPT_MODE, key);
             return java.util.Base64.getEncoder().encodeToString(cipher.doFinal(data.getBytes(StandardCharsets.UTF_8)));
-        } catch (Exception e) {
-            android.util.Log.w("RSAEncryptUtils", "RSA encryption failed: " + e);
-            return "";
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException("RSA encryption failed", e);
         }
     }
 }
