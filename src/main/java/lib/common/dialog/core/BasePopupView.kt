@@ -26,7 +26,12 @@ open class BasePopupView(context: Context, private val gravity: Int = Gravity.CE
     open fun onCreate() {}
 
     open fun show(): BasePopupView {
-        val window = if (::dialog.isInitialized) dialog else Dialog(context).also {
+        val window = if (::dialog.isInitialized) dialog else object : Dialog(context) {
+            @Deprecated("Deprecated in Java")
+            override fun onBackPressed() {
+                if (dismissOnBackPressed) super.onBackPressed()
+            }
+        }.also {
             LayoutInflater.from(context).inflate(getImplLayoutId(), this, true)
             it.setContentView(this)
             it.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
