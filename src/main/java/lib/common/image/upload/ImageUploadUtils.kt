@@ -30,6 +30,7 @@ object ImageUploadUtils {
     ) {
         list.forEach { item ->
             if (item.path.startsWith("http")) return@forEach callback(true, item.path, item)
+            lateinit var observer: LifecycleEventObserver
             val upload = Observable.fromCallable { compress(File(item.path)) }
                 .flatMap { file ->
                     RxHttp.postForm("/apiInterface/upload/pictureUrls").addFile("files", file).asString()
@@ -43,10 +44,12 @@ object ImageUploadUtils {
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally { owner.lifecycle.removeObserver(observer) }
                 .subscribe({ callback(true, it, item) }, { callback(false, item.path, item) })
-            owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            observer = LifecycleEventObserver { _, event ->
                 if (event == Lifecycle.Event.ON_DESTROY) upload.dispose()
-            })
+            }
+            owner.lifecycle.addObserver(observer)
         }
     }
 
@@ -57,7 +60,7 @@ object ImageUploadUtils {
         while (maxOf(bounds.outWidth, bounds.outHeight) / sample > MAX_SIDE) sample *= 2
         val bitmap = BitmapFactory.decodeFile(source.path, BitmapFactory.Options().apply { inSampleSize = sample })
             ?: error("not an image: $source")
-        val out = File.createTempFile("upload", ".jpg", source.parentFile)
+        val out = File.createTempFile("upload", ".jpg")
         out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 80, it) }
         return out
     }
