@@ -16,7 +16,8 @@ import lib.common.resources.R
 
 /**
  * Picks a region level by level (province, city, district, town) from the backend's division lists,
- * down to [level] levels, then calls [listener] with the chosen names, ids and division codes, one per level.
+ * down to [level] levels, then calls [listener] with the chosen names, ids and division codes, one per level
+ * (empty below a region that has no sub-regions).
  */
 @SuppressLint("ViewConstructor")
 class CityPickerBottomDialog(
@@ -63,8 +64,15 @@ class CityPickerBottomDialog(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                findViewById<ListView>(R.id.lv_picker).adapter =
-                    ArrayAdapter(context, android.R.layout.simple_list_item_1, it)
+                if (it.isEmpty() && chosen.isNotEmpty()) {
+                    dismiss()
+                    val none = List(level - chosen.size) { "" }
+                    listener((chosen.map { r -> r.name } + none).toTypedArray(), (chosen.map { r -> r.id } + none).toTypedArray(),
+                        (chosen.map { r -> r.code } + none).toTypedArray())
+                } else {
+                    findViewById<ListView>(R.id.lv_picker).adapter =
+                        ArrayAdapter(context, android.R.layout.simple_list_item_1, it)
+                }
             }, { ToastUtils.showShort("地区加载失败") })
     }
 
