@@ -40,6 +40,23 @@ public class CityPickerTest extends AppTestCase {
         assertFalse(picker.isShow());
     }
 
+    @Test
+    public void aDistrictWithNoTownsClosesTheFourLevelPickerWithAnEmptyTown() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<String[]> result = new ArrayList<>();
+        BasePopupView picker = new XPopup.Builder(activity).asCustom(new CityPickerBottomDialog(activity, 4, (names, ids, codes) -> {
+            result.add(names);
+            result.add(ids);
+            return kotlin.Unit.INSTANCE;
+        })).show();
+        for (String name : new String[]{"北京市", "北京市", "海淀区"}) choose(picker, name);
+
+        waitFor(() -> !result.isEmpty());
+        assertEquals(List.of("北京市", "北京市", "海淀区", ""), List.of(result.get(0)));
+        assertEquals(List.of("1", "2", "4", ""), List.of(result.get(1)));
+        assertFalse(picker.isShow());
+    }
+
     /** Waits for the list to hold the region, then taps it. */
     private static void choose(BasePopupView picker, String name) {
         ListView list = picker.findViewById(R.id.lv_picker);

@@ -41,4 +41,21 @@ public class LegacyOrderListTest extends AppTestCase {
         withText(latestDialog().getWindow().getDecorView(), "去意已决").performClick();
         waitFor(() -> "6".equals(order.get("orderState")));
     }
+
+    @Test
+    public void shippedOrderIsListedAsAwaitingReceipt() {
+        State.Member member = loggedInMember("t-legacy-shipped");
+        addAddress(member.token, "赵六", "13800000041", "建国路6号");
+        synchronized (server.state()) {
+            Map<String, Object> address = member.addresses.get(0);
+            Map<String, Object> order = server.state().newOrder(member, "0", false, server.state().skus.get(0), 1,
+                    BigDecimal.TEN, BigDecimal.TEN, address);
+            server.state().shipOrder((String) order.get("id"), "顺丰速运", "SF1000000001");
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyOrderActivity.class).putExtra("curr", 4);
+        MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class, intent).setup().get();
+        View page = orders.findViewById(R.id.vp_home);
+        waitFor(() -> texts(page).contains("确认收货"));
+        assertTrue(texts(page).toString(), texts(page).contains("待收货"));
+    }
 }

@@ -44,6 +44,13 @@ public class MyTabTest extends AppTestCase {
     }
 
     @Test
+    public void withoutATokenRegisterOpensTheRegisterScreen() {
+        FragmentActivity tab = myTab();
+        tap(tab, R.id.tv_register);
+        assertEquals("c.module.login.activity.RegisterActivity", nextStarted().getComponent().getClassName());
+    }
+
+    @Test
     public void withATokenTheTabShowsTheMemberAndItsTilesOpenTheirScreens() {
         State.Member member = loggedInMember("my-tab");
         member.memberName = "种粮大户";

@@ -115,6 +115,22 @@ public class OlderHomeTest extends AppTestCase {
     }
 
     @Test
+    public void theOlderGoodsDetailBuysTheQuantityChosen() {
+        loggedInMember("older-detail-two");
+        GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class,
+                new Intent().putExtra("id", "s1")).setup().get();
+        waitShown(detail, "史丹利复合肥 45% 50kg");
+        ((ViewGroup) detail.findViewById(R.id.good_number)).getChildAt(2).performClick();
+
+        tap(detail, R.id.tv_goumai);
+        Intent order = nextStarted();
+        assertEquals(FillOrderActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("2", ((BuyNowBean) order.getSerializableExtra("BuyNow")).getSkuSum());
+        FillOrderActivity fill = Robolectric.buildActivity(FillOrderActivity.class, order).setup().get();
+        assertEquals("2", ((TextView) ((ViewGroup) fill.findViewById(R.id.good_number)).getChildAt(1)).getText().toString());
+    }
+
+    @Test
     public void theOlderOrderDetailShowsAnUnpaidOrderAndCancelsIt() {
         State.Member member = loggedInMember("older-order");
         addAddress("older-order", "张三", "13800000000", "幸福路1号");
