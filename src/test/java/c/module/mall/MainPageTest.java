@@ -128,6 +128,26 @@ public class MainPageTest extends AppTestCase {
         assertFalse(texts(page.requireView()).contains("点击重试"));
     }
 
+    @Test
+    public void withNoCategoriesTheBannerAndTheOtherSectionsStillShow() {
+        BackendServer bare = BackendServer.start();
+        bare.state().categories.clear();
+        bare.state().recommends.clear(); // recommended goods name their categories
+        System.setProperty(DomainExpandKt.DOMAIN_PROPERTY, bare.root());
+        try {
+            Fragment page = open();
+            refuseLocation();
+            waitFor(() -> shown(page).contains("众筹") || texts(page.requireView()).contains("点击重试"));
+            assertFalse("the page failed", texts(page.requireView()).contains("点击重试"));
+            assertEquals(View.VISIBLE, page.requireView().findViewById(R.id.banner).getVisibility());
+            assertTrue(shown(page).containsAll(List.of("众筹", "秒杀", "预售", "拼团", "郑单958玉米种子 春播众筹")));
+            assertFalse(shown(page).contains("化肥"));
+        } finally {
+            System.setProperty(DomainExpandKt.DOMAIN_PROPERTY, server.root());
+            bare.stop();
+        }
+    }
+
     /** The row of the list that follows the row showing the text. */
     private static View rowAfter(Fragment page, String text) {
         androidx.recyclerview.widget.RecyclerView list = page.requireView().findViewById(R.id.recyclerView);

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.frame.config.view.HeaderView;
 import com.frame.core.code.storage.PreferenceUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -30,6 +32,7 @@ import java.util.Map;
 import c.module.qa.activity.QADetailActivity;
 import c.module.qa.activity.QAListActivity;
 import c.module.qa.activity.QAPublishActivity;
+import c.module.qa.bean.QAListItemBean;
 import host.AppTestCase;
 import stubs.backend.BackendServer;
 import stubs.backend.State;
@@ -83,6 +86,42 @@ public class QATest extends AppTestCase {
         Intent detail = nextStarted();
         assertEquals(QADetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("q2", detail.getStringExtra("qaID"));
+    }
+
+    @Test
+    public void loadingMoreAfterTheFirstPageShowsTheSecondPage() {
+        State.Member member = asker("t-qa-pages");
+        List<Map<String, Object>> asked = new ArrayList<>();
+        for (int i = 1; i <= 12; i++) {
+            asked.add(new HashMap<>(Map.of("id", "q-page-" + i, "memberId", member.id, "memberName", member.memberName,
+                    "memberHead", "", "problemTitle", "第" + i + "个问题", "problemContent", "问题内容", "resourcesUrl", "",
+                    "createTime", String.format("2026-02-%02d 08:00:00", i))));
+        }
+        synchronized (server.state()) {
+            server.state().problems.addAll(asked);
+        }
+        try {
+            QAListActivity list = openList(member.id).get();
+            waitFor(() -> shown(list).contains("第12个问题"));
+            assertEquals(10, list.getList().size());
+
+            RefreshLayout more = list.findViewById(R.id.refreshLayout);
+            more.autoLoadMore();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the pull-up animation that starts the request
+            assertEquals(RefreshState.Loading, more.getState());
+            waitFor(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the animation that closes the footer
+                return more.getState() == RefreshState.None;
+            });
+            List<String> ids = new ArrayList<>();
+            for (QAListItemBean row : list.getList()) ids.add(row.getId());
+            assertEquals("page 1 then page 2", List.of("q-page-12", "q-page-11", "q-page-10", "q-page-9", "q-page-8", "q-page-7",
+                    "q-page-6", "q-page-5", "q-page-4", "q-page-3", "q-page-2", "q-page-1"), ids);
+        } finally {
+            synchronized (server.state()) {
+                server.state().problems.removeAll(asked);
+            }
+        }
     }
 
     /** Picks a file with the bytes through the system picker the add-image button opens. */

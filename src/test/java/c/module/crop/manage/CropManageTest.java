@@ -153,8 +153,24 @@ public class CropManageTest extends AppTestCase {
     }
 
     /** Picks one photo for the screen's photo grid through the system picker and waits for its upload. */
-    @SuppressWarnings("deprecation")
     static void pickPhoto(Activity screen) {
+        choosePhoto(screen);
+        waitUploaded(screen);
+    }
+
+    /** Waits until the photo grid holds the photo and the add tile and the photo's upload has ended. */
+    static void waitUploaded(Activity screen) {
+        GridView grid = screen.findViewById(R.id.mgv_photo);
+        waitFor(() -> {
+            screen(screen);
+            View progress = grid.getChildAt(0).findViewById(R.id.progress);
+            return grid.getCount() == 2 && progress.getVisibility() != View.VISIBLE;
+        });
+    }
+
+    /** Picks one photo through the system picker; its upload has started but its reply is not yet delivered. */
+    @SuppressWarnings("deprecation")
+    static void choosePhoto(Activity screen) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         screen(screen);
         GridView grid = screen.findViewById(R.id.mgv_photo);
@@ -163,11 +179,6 @@ public class CropManageTest extends AppTestCase {
         Uri photo = Uri.parse("content://test.photos/field.png");
         shadowOf(screen.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(BackendServer.png("field")));
         screen.getFragmentManager().findFragmentByTag("ypx-picker").onActivityResult(1, Activity.RESULT_OK, new Intent().setData(photo));
-        waitFor(() -> {
-            screen(screen);
-            View progress = grid.getChildAt(0).findViewById(R.id.progress);
-            return grid.getCount() == 2 && progress.getVisibility() != View.VISIBLE;
-        });
     }
 
     @Test
@@ -330,5 +341,27 @@ public class CropManageTest extends AppTestCase {
                 && "op1-2".equals(n.get("productionOperationId")) && "精量播种".equals(n.get("nodeName"))));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(add.isFinishing());
+    }
+
+    @Test
+    public void submittingWhileThePhotoStillUploadsAsksToWaitAndSavesNothing() throws Exception {
+        String id = management("t-crop-uploading", "玉米管理", "planting-o-t-crop-uploading-s6", "op1-1", "播前整地施底肥");
+        ARouter.getInstance().build("/c_module_crop_manage/CropManagementDetailActivity").withString("id", id).navigation();
+        Activity detail = launchNext();
+        waitFor(() -> screen(detail).contains("穗期"));
+        shown(detail.getWindow().getDecorView(), R.id.tv_add_record, null).get(0).performClick();
+        Activity add = launchNext();
+        type(add, R.id.et_nodeContent, "每亩播种4公斤");
+        type(add, R.id.et_recordPerson, "张农");
+        type(add, R.id.et_contactInformation, "13900000001");
+        chooseDate(add);
+
+        choosePhoto(add);
+        add.findViewById(R.id.tv_submit).performClick(); // before the main looper delivers the upload's reply
+        toastShown("图片上传中，请稍候");
+        waitUploaded(add);
+        assertTrue(server.state().managementNodes.stream().noneMatch(n -> id.equals(n.get("managementId"))
+                && "op1-2".equals(n.get("productionOperationId"))));
+        assertFalse(add.isFinishing());
     }
 }
