@@ -46,7 +46,7 @@ data class CrowdfundingBean(
      */
     override var showSeeMore: Boolean = false
 
-    override var itemType: Int = 3
+    override var itemType: Int = IMainPageItemData.ITEM_CONTENT_CROWDFUNDING
 
     /**
      * Shallow copy: unlike copy(), it keeps the current showSeeMore and itemType, but the Any

@@ -14,7 +14,7 @@ data class CrowdfundingListAPIBean(
      */
     override var showSeeMore: Boolean = false
 
-    override var itemType: Int = 1
+    override var itemType: Int = IMainPageItemData.ITEM_TITLE
 
     override fun clone(): Any = super.clone()
     /**

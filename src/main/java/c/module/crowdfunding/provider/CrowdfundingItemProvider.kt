@@ -7,6 +7,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 
 import c.common.config.bean.CrowdfundingBean
+import c.common.config.provider.IMainPageItemData
 import c.common.config.provider.IMainPageItemService
 import c.module.crowdfunding.R
 
@@ -30,7 +31,7 @@ class CrowdfundingItemProvider : IMainPageItemService<CrowdfundingBean, BaseView
      * View type 3 picks which list items this provider binds. It must not clash with the other
      * main page item providers.
      */
-    override fun initMultiItemType() = 3
+    override fun initMultiItemType() = IMainPageItemData.ITEM_CONTENT_CROWDFUNDING
 
     override fun initMultiItemLayout() = R.layout.item_crowdfunding_list
 

@@ -28,14 +28,14 @@ class MainPageAdapter(dataList: ArrayList<IMainPageItemData>) :
         // Branch order matters: type 1 wins first, and a provider type equal to 2, 4 or 5 would be
         // bound by the provider instead.
         when {
-            item.itemType == 1 -> {
+            item.itemType == IMainPageItemData.ITEM_TITLE -> {
                 helper.itemView.findViewById<TextView>(R.id.tv_title).text = item.itemName()
             }
             crowdfundingItemProvider != null
                     && item.itemType == crowdfundingItemProvider.initMultiItemType() -> {
                 crowdfundingItemProvider.convertItem(helper, item)
             }
-            item.itemType == 2 -> {
+            item.itemType == IMainPageItemData.ITEM_CONTENT -> {
                 ImageLoader.loadRoundCornerImage(
                     context, item.goodsImage() ?: "",
                     helper.itemView.findViewById<ImageView>(R.id.iv_goods_image)
@@ -69,7 +69,7 @@ class MainPageAdapter(dataList: ArrayList<IMainPageItemData>) :
                 // Type 4 opens the see-more list with goodsOtherID and the item name; every other
                 // type reaching here opens the crowdfunding list.
                 helper.itemView.setOnClickListener { view ->
-                    if (item.itemType == 4) {
+                    if (item.itemType == IMainPageItemData.ITEM_SEE_MORE) {
                         ARouter.getInstance()
                             .build("/c_module_app/@@key_continue_to_jump_after_login/@@key_check_net/MainSeeMoreActivity")
                             .withString("id", item.goodsOtherID())
@@ -87,10 +87,10 @@ class MainPageAdapter(dataList: ArrayList<IMainPageItemData>) :
 
     init {
         // Types 4 and 5 share one layout and differ only in click target.
-        addItemType(1, R.layout.item_main_page_title)
-        addItemType(2, R.layout.item_main_page_content)
-        addItemType(4, R.layout.item_main_page_see_more)
-        addItemType(5, R.layout.item_main_page_see_more)
+        addItemType(IMainPageItemData.ITEM_TITLE, R.layout.item_main_page_title)
+        addItemType(IMainPageItemData.ITEM_CONTENT, R.layout.item_main_page_content)
+        addItemType(IMainPageItemData.ITEM_SEE_MORE, R.layout.item_main_page_see_more)
+        addItemType(IMainPageItemData.ITEM_SEE_MORE_CROWDFUNDING, R.layout.item_main_page_see_more)
         // The crowdfunding module is optional; when it is absent its item type is simply not registered
         try {
             // A missing route gives null and the cast then throws, as does a wrong type; either

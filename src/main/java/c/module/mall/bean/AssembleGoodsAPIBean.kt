@@ -7,7 +7,7 @@ import c.common.config.provider.IMainPageItemData
  */
 
 class AssembleGoodsAPIBean : IMainPageItemData {
-    override var itemType: Int = 1
+    override var itemType: Int = IMainPageItemData.ITEM_TITLE
 
     override var showSeeMore: Boolean = false
 

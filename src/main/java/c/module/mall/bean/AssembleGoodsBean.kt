@@ -10,7 +10,7 @@ import java.math.BigDecimal
  * </pre>
  */
 class AssembleGoodsBean : IMainPageItemData {
-    override val itemType: Int = 2
+    override val itemType: Int = IMainPageItemData.ITEM_CONTENT
 
     override var showSeeMore: Boolean = false
 

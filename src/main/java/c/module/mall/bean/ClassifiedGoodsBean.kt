@@ -55,7 +55,7 @@ class ClassifiedGoodsBean : IMainPageItemData {
     var isDel: Int = 0
     var skuStock: Any? = null
     var disable: Any? = null
-    override val itemType: Int = 2
+    override val itemType: Int = IMainPageItemData.ITEM_CONTENT
 
     override var showSeeMore: Boolean = false
 

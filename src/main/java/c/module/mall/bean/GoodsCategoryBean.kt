@@ -9,7 +9,7 @@ class GoodsCategoryBean: IMainPageItemData
 {
     // Type 1 is the same value the presale and hot-sale list beans use, while single presale goods
     // use 2. Unlike those, this bean shows the see-more link by default.
-    override var itemType:Int = 1
+    override var itemType:Int = IMainPageItemData.ITEM_TITLE
     override var showSeeMore:Boolean = true
     /**
      *照片data

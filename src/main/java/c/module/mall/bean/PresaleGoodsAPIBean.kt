@@ -12,7 +12,7 @@ class PresaleGoodsAPIBean:IMainPageItemData {
      */
     var skuPreSaleList: List<PresaleGoodsBean> = arrayListOf()
 
-    override var itemType:Int=1
+    override var itemType:Int=IMainPageItemData.ITEM_TITLE
 
     @Throws(CloneNotSupportedException::class)
     public override fun clone(): Any = super.clone()

@@ -39,7 +39,7 @@ class PresaleGoodsBean : IMainPageItemData {
     /**
      * Fixed at 2 (a val), while the list beans use a settable 1.
      */
-    override val itemType:Int=2
+    override val itemType:Int=IMainPageItemData.ITEM_CONTENT
 
     @Throws(CloneNotSupportedException::class)
     public override fun clone(): Any = super.clone()

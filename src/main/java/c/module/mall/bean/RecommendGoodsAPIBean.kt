@@ -13,7 +13,7 @@ class RecommendGoodsAPIBean:IMainPageItemData {
      */
     var shpSkuRecommendList: List<ShpSkuRecommendListBean>? = null
 
-    override var itemType:Int = 1
+    override var itemType:Int = IMainPageItemData.ITEM_TITLE
 
     @Throws(CloneNotSupportedException::class)
     public override fun clone(): Any = super.clone()

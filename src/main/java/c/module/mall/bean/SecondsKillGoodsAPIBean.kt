@@ -15,7 +15,7 @@ class SecondsKillGoodsAPIBean : IMainPageItemData {
     override var showSeeMore: Boolean = false
 
     /**显示类型*/
-    override var itemType: Int = 1
+    override var itemType: Int = IMainPageItemData.ITEM_TITLE
 
     /**
      * Made public because the inherited clone is protected, and copyData depends on it.

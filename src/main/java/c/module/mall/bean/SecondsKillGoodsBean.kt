@@ -36,7 +36,7 @@ class SecondsKillGoodsBean : IMainPageItemData {
     var useStatus: String? = null
 
     /**显示类型*/
-    override var itemType: Int = 2
+    override var itemType: Int = IMainPageItemData.ITEM_CONTENT
 
     /**
      * Made public because the inherited clone is protected, and copyData depends on it.

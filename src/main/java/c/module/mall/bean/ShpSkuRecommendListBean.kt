@@ -42,7 +42,7 @@ class ShpSkuRecommendListBean : IMainPageItemData {
     var unitPrice: String? = null
 
     /**显示类型*/
-    override val itemType: Int = 2
+    override val itemType: Int = IMainPageItemData.ITEM_CONTENT
 
     /**
      * Made public because the inherited clone is protected, and copyData depends on it.

@@ -70,7 +70,7 @@ class MainPagePresenter : BasePresenter<MainPageModel, MainPageContract.View>() 
 
                             //  添加查看更多标签
                             itemDataList.add(category.copyData().apply {
-                                itemType = 4
+                                itemType = IMainPageItemData.ITEM_SEE_MORE
                             })
                         }
                     }
@@ -108,7 +108,7 @@ class MainPagePresenter : BasePresenter<MainPageModel, MainPageContract.View>() 
                             // list as the header; setting itemType on it would change the header
                             // too.
                             val it = t6.copyData().apply {
-                                itemType = 4
+                                itemType = IMainPageItemData.ITEM_SEE_MORE
                             }
                             goodsList.add(it)
                         }
@@ -117,15 +117,15 @@ class MainPagePresenter : BasePresenter<MainPageModel, MainPageContract.View>() 
                             t7.apply {
                                 // Crowdfunding uses its own item types: 1 for the header, 3 for
                                 // each entry and 5 for the footer.
-                                itemType = 1
+                                itemType = IMainPageItemData.ITEM_TITLE
                             }
                             goodsList.add(t7)
                             t7.list!!.forEach {
-                                it.itemType = 3
+                                it.itemType = IMainPageItemData.ITEM_CONTENT_CROWDFUNDING
                             }
                             goodsList.addAll(t7.list!!)
                             val it = t7.copyData().apply {
-                                itemType = 5
+                                itemType = IMainPageItemData.ITEM_SEE_MORE_CROWDFUNDING
                             }
                             goodsList.add(it)
                         }
@@ -135,7 +135,7 @@ class MainPagePresenter : BasePresenter<MainPageModel, MainPageContract.View>() 
                             goodsList.addAll(t3.secondsKillSkuList!!)
 
                             val it = t3.copyData().apply {
-                                itemType = 4
+                                itemType = IMainPageItemData.ITEM_SEE_MORE
                             }
                             goodsList.add(it)
                         }
@@ -145,7 +145,7 @@ class MainPagePresenter : BasePresenter<MainPageModel, MainPageContract.View>() 
                             goodsList.addAll(t4.skuPreSaleList!!)
 
                             val it = t4.copyData().apply {
-                                itemType = 4
+                                itemType = IMainPageItemData.ITEM_SEE_MORE
                             }
 
                             goodsList.add(it)
@@ -156,7 +156,7 @@ class MainPagePresenter : BasePresenter<MainPageModel, MainPageContract.View>() 
                             goodsList.addAll(t5.assembleList!!)
 
                             val it = t5.copyData().apply {
-                                itemType = 4
+                                itemType = IMainPageItemData.ITEM_SEE_MORE
                             }
 
                             goodsList.add(it)
