@@ -19,6 +19,7 @@ import cn.droidlover.xdroidmvp.util.ViewUtil;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.ToastUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.vondear.rxtool.RxDataTool;
@@ -96,7 +97,7 @@ public class CaiGouYiXiangActivity extends XActivity<PCaiGouYiXiangA> implements
     private GridImageAdapter.onAddPicClickListener onAddPicClickListener = new GridImageAdapter.onAddPicClickListener() {
         @Override
         public void onAddPicClick() {
-            // Request code 188 must match the check in onActivityResult. selectionMedia passes the
+            // Request code CHOOSE_REQUEST must match the check in onActivityResult. selectionMedia passes the
             // current pick so it shows as already selected.
             PictureSelector.create(context)
                     .openGallery(PictureMimeType.ofImage())
@@ -124,7 +125,7 @@ public class CaiGouYiXiangActivity extends XActivity<PCaiGouYiXiangA> implements
                     .openClickSound(false)
                     .selectionMedia(selectList)
                     .minimumCompressSize(100)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         }
     };
 
@@ -249,9 +250,9 @@ public class CaiGouYiXiangActivity extends XActivity<PCaiGouYiXiangA> implements
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 188 is the request code used in onAddPicClick. selectList is replaced by the new result,
+        // CHOOSE_REQUEST is the request code used in onAddPicClick. selectList is replaced by the new result,
         // so the adapter is given the new list.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             selectList = PictureSelector.obtainMultipleResult(data);
             for (LocalMedia media : selectList) {
                 Log.i("图片-----》", media.getPath());

@@ -22,6 +22,7 @@ import com.gcssloop.widget.RCImageView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.ToastUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.vondear.rxtool.RxDataTool;
@@ -190,7 +191,7 @@ public class ExpertDetailActivity extends XActivity<PExpertDetailA> {
     private GridImageAdapter.onAddPicClickListener onAddPicClickListener = new GridImageAdapter.onAddPicClickListener() {
         @Override
         public void onAddPicClick() {
-            // Request code 188 must match the case in onActivityResult, or the picked image is
+            // Request code CHOOSE_REQUEST must match the case in onActivityResult, or the picked image is
             // never shown.
             PictureSelector.create(context)
                     .openGallery(PictureMimeType.ofImage())
@@ -218,7 +219,7 @@ public class ExpertDetailActivity extends XActivity<PExpertDetailA> {
                     .openClickSound(false) //是否开启点击声音
                     .selectionMedia(selectList)
                     .minimumCompressSize(100)// 小于多少kb的图片不压缩
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         }
     };
 
@@ -276,7 +277,7 @@ public class ExpertDetailActivity extends XActivity<PExpertDetailA> {
         // A cancelled pick leaves the earlier selection and the adapter unchanged.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     selectList = PictureSelector.obtainMultipleResult(data);
                     // 例如 LocalMedia 里面返回三种path

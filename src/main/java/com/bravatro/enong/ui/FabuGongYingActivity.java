@@ -19,6 +19,7 @@ import cn.droidlover.xdroidmvp.util.ViewUtil;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.ToastUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.vondear.rxtool.RxDataTool;
@@ -85,7 +86,7 @@ public class FabuGongYingActivity extends XActivity<PFaBuGongYingA> implements
                 @Override
                 public void onAddPicClick() {
                     // Picks exactly one image (max and min 1) and preselects what is already
-                    // chosen. The result arrives in onActivityResult under code 188, and both
+                    // chosen. The result arrives in onActivityResult under code CHOOSE_REQUEST, and both
                     // places must use the same code.
                     PictureSelector.create(FabuGongYingActivity.this)
                             .openGallery(PictureMimeType.ofImage())
@@ -113,7 +114,7 @@ public class FabuGongYingActivity extends XActivity<PFaBuGongYingA> implements
                             .openClickSound(false)
                             .selectionMedia(selectList)
                             .minimumCompressSize(100)
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                 }
             };
     private ClassificationDialog classificationDialog;
@@ -276,7 +277,7 @@ public class FabuGongYingActivity extends XActivity<PFaBuGongYingA> implements
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // selectList is replaced by a new list, so the adapter is given it again with
                     // setList. The picker also receives it as its preselection next time.
                     selectList = PictureSelector.obtainMultipleResult(data);

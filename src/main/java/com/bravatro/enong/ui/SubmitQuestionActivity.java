@@ -17,6 +17,7 @@ import cn.droidlover.xdroidmvp.util.ViewUtil;
 
 import com.hjq.toast.ToastUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.vondear.rxtool.RxDataTool;
@@ -102,7 +103,7 @@ public class SubmitQuestionActivity extends XActivity<PSubmitQuestionA> {
 
 
     /**
-     * The request code 188 passed to forResult must match the case 188 in onActivityResult, or the
+     * The request code CHOOSE_REQUEST passed to forResult must match the case CHOOSE_REQUEST in onActivityResult, or the
      * picked picture never reaches the grid.
      */
     private GridImageAdapter.onAddPicClickListener onAddPicClickListener = new GridImageAdapter.onAddPicClickListener() {
@@ -135,7 +136,7 @@ public class SubmitQuestionActivity extends XActivity<PSubmitQuestionA> {
                     .openClickSound(false)// 是否开启点击声音
                     .selectionMedia(selectList)// 是否传入已选图片
                     .minimumCompressSize(100)// 小于100kb的图片不压缩
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         }
     };
 
@@ -181,7 +182,7 @@ public class SubmitQuestionActivity extends XActivity<PSubmitQuestionA> {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     selectList = PictureSelector.obtainMultipleResult(data);
 
