@@ -343,7 +343,7 @@ public class GoodsDetailActivity extends XActivity<PGoodsinfoA> {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Uses the tapped row's sku and group ids, not the activity fields of the same
                 // names.
-                GoodDetailBean.ShpAssembleDetailedInfoBean indexBean = (GoodDetailBean.ShpAssembleDetailedInfoBean) goodDetailActivitySecondAdapter.getData().get(position);
+                GoodDetailBean.ShpAssembleDetailedInfoBean indexBean = goodDetailActivitySecondAdapter.getData().get(position);
                 String skuId = indexBean.getSkuId();
                 String assembleId = indexBean.getAssembleId();
                 // The token is re-read on each tap, since the user may have logged in since the

@@ -303,7 +303,6 @@ class PayOrderActivity : XActivity<PayOrderA>() {
                 val ss = ms % 60
                 val mm = ms / 60 % 60
                 val hh = ms / 3600
-                val dd = (waitTime.toInt() / 1000.toLong()).toInt() / 86400 % 60
                 findViewById<TextView>(R.id.tv_time).text = "请在" + hh + "小时" + mm + "分" + ss + "秒内完成支付"
             }
 

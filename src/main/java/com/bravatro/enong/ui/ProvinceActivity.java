@@ -50,7 +50,7 @@ public class ProvinceActivity extends XActivity<PProvinceA> {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Reads from the adapter's current data, which is the list last passed to
                 // replaceData.
-                ProvincetBean.ProvinceListBean provinceListBean =  (ProvincetBean.ProvinceListBean) cityAdapter.getData().get(position);
+                ProvincetBean.ProvinceListBean provinceListBean =  cityAdapter.getData().get(position);
                 // CityActivity receives the province id under the key "id".
                 Router.newIntent(context).to(CityActivity.class).putString("id",provinceListBean.getId()).launch();
             }

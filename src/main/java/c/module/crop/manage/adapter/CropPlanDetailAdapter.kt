@@ -48,7 +48,7 @@ class CropPlanDetailAdapter: BaseQuickAdapter<BaseNode, BaseViewHolder>{
 
             // Sends the node's productionOperationId, or an empty string when it is null, with
             // flag false.
-            listener.onAddRecordClick((item as CropManagementNodeBean).productionOperationId?:"",false,"")
+            listener.onAddRecordClick(item.productionOperationId?:"",false,"")
         }
 
         // Only the last row shows the add-record table. For example, with 3 items only position 2

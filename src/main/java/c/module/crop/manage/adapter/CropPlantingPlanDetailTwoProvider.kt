@@ -80,7 +80,7 @@ class CropPlantingPlanDetailTwoProvider : BaseNodeProvider {
 
             LogUtils.e("qqqqqqqqq")
             // Sends the operation id and name, using empty strings when null, with flag true.
-            listener.onAddRecordClick((item as CropProgramNodeBean).productionOperationId?:"",true,(item as CropProgramNodeBean).shpSpuProductionOperation?:"")
+            listener.onAddRecordClick(item.productionOperationId?:"",true,item.shpSpuProductionOperation?:"")
         }
 
     }

@@ -17,9 +17,8 @@ public class DingDanFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        View view = inflater.inflate(R.layout.fragment_ding_dan, container, false);
         // 返回 View
-        return view;
+        return inflater.inflate(R.layout.fragment_ding_dan, container, false);
     }
 
     /**
