@@ -7,7 +7,7 @@ object ROUTE_PATH_FARMING{
      * Prefix for all farming routes; const val lets each path serve as an annotation argument.
      */
     private const val DEFAULT_ROUTE_GROUP = "/c_module_farming"
-    const val FRAMING_MAIN_PAGE_FRAGMENT = "${DEFAULT_ROUTE_GROUP}/FarmingMainPageFragment"
+    const val FARMING_MAIN_PAGE_FRAGMENT = "${DEFAULT_ROUTE_GROUP}/FarmingMainPageFragment"
     const val CONFIGURE_FERTILIZER_RECORD_ACTIVITY = "${DEFAULT_ROUTE_GROUP}/@@key_continue_to_jump_after_login/@@key_check_net/ConfigureFertilizerRecordActivity"
     const val ADD_CONFIGURE_FERTILIZER_CROP_ACTIVITY = "${DEFAULT_ROUTE_GROUP}/AddConfigureFertilizerCropActivity"
     const val CONFIRM_CONFIGURE_FERTILIZER_CROP_ACTIVITY = "${DEFAULT_ROUTE_GROUP}/ConfirmConfigureFertilizerCropActivity"

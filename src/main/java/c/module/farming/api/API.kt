@@ -22,7 +22,7 @@ public object API {
      * regrouped.
      */
     public const val POST_SUBMIT_CROP_PROTECTION_APPLY_IMAGE: String = "/apiInterface/AiUploadImages" //提交植保申请图片
-    public const val POST_GET_CROP_CATE_GORY_LIST: String = "/api/getCropCategoryList" //获取作物分类列表
+    public const val POST_GET_CROP_CATEGORY_LIST: String = "/api/getCropCategoryList" //获取作物分类列表
     public const val GET_CROP_PROTECTION_RECORD: String = "/api/getBbiPlantProtectionApplyForPage" //获取植保申请记录
     public const val POST_SUBMIT_CROP_PROTECTION_APPLY: String = "/api/savePlantProtectionApply" //提交植保申请
     public const val POST_CROP_PROTECTION_RESULT: String = "/api/getBbiPlantProtectionResult" //获取植保检测结果

@@ -30,7 +30,7 @@ import com.youth.banner.Banner
  * Home page of the farming module: a banner, a knowledge list, and entry cards that open other
  * modules by ARouter path.
  */
-@Route(path = ROUTE_PATH_FARMING.FRAMING_MAIN_PAGE_FRAGMENT)
+@Route(path = ROUTE_PATH_FARMING.FARMING_MAIN_PAGE_FRAGMENT)
 class FarmingMainPageFragment : BaseMVPFragment<FarmingMainPagePresenter>(),
     OnRefreshListener, OnItemClickListener, FarmingMainPageContract.View {
     /**

@@ -15,9 +15,9 @@ import java.util.Map;
 
 public class PForumDetailA extends XPresent<ForumDetailActivity> {
 
-    public void requestForumDetail(String idd) {
+    public void requestForumDetail(String id) {
         HashMap<String, String> hashMap = new HashMap<>();
-        hashMap.put("id", idd);
+        hashMap.put("id", id);
         Map<String, String> params = Constant.addSign(hashMap);
         Api.getRequestService().requestKnowledgeKnowledgeInfo(params)
                 .compose(XApi.<ErpKnowledgeDetailBean>getApiTransformer())

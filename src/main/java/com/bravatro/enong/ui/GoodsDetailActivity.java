@@ -681,17 +681,17 @@ public class GoodsDetailActivity extends XActivity<PGoodsinfoA> {
                 return "0";
             }
             // Each unit is whole-number division with the larger units already taken away. That
-            // keeps hour at 0 to 23, and min and sss at 0 to 59.
+            // keeps hour at 0 to 23, and min and sec at 0 to 59.
             long day = diff / (24 * 60 * 60 * 1000);
             long hour = (diff / (60 * 60 * 1000) - day * 24);
             long min = ((diff / (60 * 1000)) - day * 24 * 60 - hour * 60);
-            long sss = (diff / 1000 - day * 24 * 60 * 60 - hour * 60 * 60 - min * 60);
+            long sec = (diff / 1000 - day * 24 * 60 * 60 - hour * 60 * 60 - min * 60);
             // With less than one second left (diff 1 to 999 ms), every part rounds down to zero.
             // That is also reported as "0", so the countdown ends instead of showing all zeros.
-            if (day==0 && hour==0 && min==0 && sss==0){
+            if (day==0 && hour==0 && min==0 && sec==0){
                 return "0";
             }
-            return day + "天" + hour + "小时" + min + "分" + sss + "秒";
+            return day + "天" + hour + "小时" + min + "分" + sec + "秒";
         } catch (Exception e) {
             e.printStackTrace();
             return "0";

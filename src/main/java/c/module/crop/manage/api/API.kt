@@ -9,7 +9,7 @@ object API {
     /**
      * 种植计划列表
      */
-    const val REQUEST_PLATING_PLAN_LIST = "/api/getOrderPlantingPlanRecordList"
+    const val REQUEST_PLANTING_PLAN_LIST = "/api/getOrderPlantingPlanRecordList"
 
     /**
      * 包装计划列表
@@ -39,7 +39,7 @@ object API {
     /**
      * 种植计划详情
      */
-    const val REQUEST_PLATING_PLAN_DETAIL = "/api/getApiShpSpuPlantingPlan"
+    const val REQUEST_PLANTING_PLAN_DETAIL = "/api/getApiShpSpuPlantingPlan"
 
     /**
      * 包装计划详情

@@ -5,7 +5,7 @@ import c.common.config.CConfigApplication
 /**
  * Always reports false to the CConfigApplication hook and adds no other startup behaviour.
  */
-class CSettlementApplication : CConfigApplication() {
+class CShoppingCartApplication : CConfigApplication() {
 
     override fun onApplication(): Boolean {
         return false
