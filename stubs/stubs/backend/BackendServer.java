@@ -1,5 +1,5 @@
 // Stand-in for the app's backend server (not part of the product): an HTTP server on a free loopback
-// port that answers the paths of docs/endpoints.md from the in-memory State, reading parameters from the
+// port that answers the app's backend paths from the in-memory State, reading parameters from the
 // query string, an urlencoded body or multipart text parts alike.
 package stubs.backend;
 

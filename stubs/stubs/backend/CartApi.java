@@ -1,5 +1,5 @@
-// Stand-in for the app's backend server (not part of the product): the member's shopping cart, E22–E24 of
-// docs/endpoints.md, and the older cart tab's count, delete and settle on the same cart (E143–E145). Cart lines are rows of Member.cart keyed by the app's bean fields, with the prices
+// Stand-in for the app's backend server (not part of the product): the member's shopping cart,
+// and the older cart tab's count, delete and settle on the same cart. Cart lines are rows of Member.cart keyed by the app's bean fields, with the prices
 // of the goods when they were added.
 package stubs.backend;
 
@@ -42,7 +42,7 @@ final class CartApi extends Api {
         r.put("/api/shoppingCartOrder", this::settle);
     }
 
-    /** E22: the member's cart lines grouped by store, in the order the stores were first added. */
+    /** The member's cart lines grouped by store, in the order the stores were first added. */
     @SuppressWarnings("unchecked")
     Object cart(BackendServer.Req r) {
         State.Member m = member(r);
@@ -58,7 +58,7 @@ final class CartApi extends Api {
         return ok("shoppingCartCommodityList", new ArrayList<>(stores.values()));
     }
 
-    /** E143: the quote of the chosen cart lines (carts = Base64 JSON [{skuId, commodityCount}]) to the default address. */
+    /** The quote of the chosen cart lines (carts = Base64 JSON [{skuId, commodityCount}]) to the default address. */
     @SuppressWarnings("unchecked")
     Object settle(BackendServer.Req r) {
         return mine(r, m -> {
@@ -88,7 +88,7 @@ final class CartApi extends Api {
         });
     }
 
-    /** E23: adds the goods to the cart, or raises the count of its line, within the stock. */
+    /** Adds the goods to the cart, or raises the count of its line, within the stock. */
     Object add(BackendServer.Req r) {
         State.Member m = member(r);
         if (m == null) return notLoggedIn();
@@ -121,7 +121,7 @@ final class CartApi extends Api {
         return m.cart.stream().filter(x -> skuId.equals(x.get("skuId"))).findFirst().orElse(null);
     }
 
-    /** E24: removes the cart line with this id (the app sends no token here). */
+    /** Removes the cart line with this id (the app sends no token here). */
     Object delete(BackendServer.Req r) {
         for (State.Member m : s.members) {
             if (m.cart.removeIf(x -> r.p("id").equals(x.get("id")))) return ok("message", "删除成功");

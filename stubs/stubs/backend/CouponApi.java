@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server (not part of the product): coupons, E18–E21 of docs/endpoints.md.
+// Stand-in for the app's backend server (not part of the product): coupons.
 // The shops offer coupons (State.coupons) for their goods; a member receives one into the wallet
 // (Member.coupons rows: mbCouponId, shpCouponId, useState "0" unused / "1" used by an order, receiveTime),
 // lists the held ones by state and checks one against an order amount; submitting the order uses it up.
@@ -46,7 +46,7 @@ final class CouponApi extends Api {
         r.put("/api/checkCoupon", this::check);
     }
 
-    /** E18: the coupons offered for the sku (its own and its shop's) that have not ended. */
+    /** The coupons offered for the sku (its own and its shop's) that have not ended. */
     Object offered(BackendServer.Req r) {
         Map<String, Object> sku = s.sku(r.p("skuId"));
         if (sku == null) return fail("999", "商品不存在");
@@ -54,7 +54,7 @@ final class CouponApi extends Api {
                 .filter(c -> !ended(c)).collect(Collectors.toList()));
     }
 
-    /** E20: the member receives the coupon once, while it runs and some of its issue are left. */
+    /** The member receives the coupon once, while it runs and some of its issue are left. */
     Object receive(BackendServer.Req r) {
         State.Member member = member(r);
         if (member == null) return notLoggedIn();
@@ -71,7 +71,7 @@ final class CouponApi extends Api {
     }
 
     /**
-     * E19: the member's coupons with their state (0 usable, 1 used, 2 expired, 3 not started); couponState "0"
+     * The member's coupons with their state (0 usable, 1 used, 2 expired, 3 not started); couponState "0"
      * lists the usable ones (on the sku or company when given), anything else the rest.
      */
     Object held(BackendServer.Req r) {
@@ -91,7 +91,7 @@ final class CouponApi extends Api {
                 "availableCount", usable.size(), "notAvailableCount", unusable.size());
     }
 
-    /** E21: a held, unused, running coupon checked against the order amount; replies the amount after it. */
+    /** A held, unused, running coupon checked against the order amount; replies the amount after it. */
     Object check(BackendServer.Req r) {
         State.Member member = member(r);
         if (member == null) return notLoggedIn();

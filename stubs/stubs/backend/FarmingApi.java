@@ -1,5 +1,5 @@
-// Stand-in for the app's backend server (not part of the product): the farming services E65–E88 of
-// docs/endpoints.md: farming home banners and knowledge, soil-testing institutions, applications and results,
+// Stand-in for the app's backend server (not part of the product): the farming services:
+// farming home banners and knowledge, soil-testing institutions, applications and results,
 // fertilizer formulas computed from the farmland's soil values and the current crop, crop-protection applications
 // with their photo, and expert requests. The institutions' reports and the experts' replies are entered through
 // State (enterSoilReport, expertReply). The AI diagnosis stands in for the image-recognition service: it classes
@@ -123,13 +123,13 @@ final class FarmingApi extends Api {
         r.put("/api/aiApplyExpert", q -> askExpert(q, "plantProtection", s.plantProtectionApplies));
     }
 
-    /** E65: banners of the origin shown in the region ("" = anywhere). */
+    /** Banners of the origin shown in the region ("" = anywhere). */
     Object banners(BackendServer.Req r) {
         return ok("resources", s.communityBanners.stream().filter(b -> r.p("origin").isEmpty() || r.p("origin").equals(b.get("origin")))
                 .filter(b -> s.inRegion(str(b.get("regionId")), r.p("regionCode"))).collect(Collectors.toList()));
     }
 
-    /** E66: articles filtered by recommendation, status, level-2 category (bkcTwoId) or level-1 category (bkcOneId). */
+    /** Articles filtered by recommendation, status, level-2 category (bkcTwoId) or level-1 category (bkcOneId). */
     Object knowledge(BackendServer.Req r) {
         return ok("erpKnowledgeList", s.knowledge.stream()
                 .filter(k -> r.p("knowledgeRecommend").isEmpty() || r.p("knowledgeRecommend").equals(k.get("knowledgeRecommend")))
@@ -140,7 +140,7 @@ final class FarmingApi extends Api {
                 .collect(Collectors.toList()));
     }
 
-    /** E69, E74, E82: the member's rows, newest first, a page at a time, as the list shows them. */
+    /** The member's rows, newest first, a page at a time, as the list shows them. */
     Object mine(BackendServer.Req r, List<Map<String, Object>> rows, String none,
                 Function<Map<String, Object>, Map<String, Object>> shown) {
         State.Member m = member(r);
@@ -156,7 +156,7 @@ final class FarmingApi extends Api {
         return f != null && m.id.equals(f.get("memberId")) ? f : null;
     }
 
-    /** E68: a soil-test application at an institution for one of the member's farmland. */
+    /** A soil-test application at an institution for one of the member's farmland. */
     Object soilApply(BackendServer.Req r) {
         State.Member m = member(r);
         if (m == null) return notLoggedIn();
@@ -172,13 +172,13 @@ final class FarmingApi extends Api {
         return ok("message", "申请成功");
     }
 
-    /** E70: the institution's report for an application; none yet is an HTTP error (the app reads no code). */
+    /** The institution's report for an application; none yet is an HTTP error (the app reads no code). */
     Object soilReport(BackendServer.Req r) {
         return ok("soilTestingResult", s.soilResults.stream().filter(x -> r.p("applyId").equals(x.get("soilTestingApplyId")))
                 .findFirst().orElseThrow(() -> new HttpError(404, "暂无检测报告")));
     }
 
-    /** E73: a result the member measured on their farmland. */
+    /** A result the member measured on their farmland. */
     Object saveSoilResult(BackendServer.Req r) {
         State.Member m = member(r);
         if (m == null) return notLoggedIn();
@@ -204,7 +204,7 @@ final class FarmingApi extends Api {
         return row;
     }
 
-    /** E75/E76: the crop growing now on one of the member's farmland; editable until a formula is applied for. */
+    /** The crop growing now on one of the member's farmland; editable until a formula is applied for. */
     Object saveCurrentCrop(BackendServer.Req r, Map<String, Object> row) {
         State.Member m = member(r);
         if (m == null) return notLoggedIn();
@@ -226,7 +226,7 @@ final class FarmingApi extends Api {
         return ok("message", "保存成功", "id", row.get("id"));
     }
 
-    /** E77: the current crop with the farmland's three previous seasons (an unrecorded season reads as none). */
+    /** The current crop with the farmland's three previous seasons (an unrecorded season reads as none). */
     Object currentCrop(BackendServer.Req r) {
         Map<String, Object> crop = s.byId(s.currentCrops, r.p("id"));
         if (crop == null) throw new HttpError(404, "作物信息不存在");
@@ -251,7 +251,7 @@ final class FarmingApi extends Api {
         return ok("bbiFarmlandCurrentCropInformation", crop, "list", seasons);
     }
 
-    /** E78: a formula application for the current crop, from the farmland's newest soil result. */
+    /** A formula application for the current crop, from the farmland's newest soil result. */
     Object fertilizerApply(BackendServer.Req r) {
         State.Member m = member(r);
         if (m == null) return notLoggedIn();
@@ -268,7 +268,7 @@ final class FarmingApi extends Api {
     }
 
     /**
-     * E79: the system formula: per mu, the crop's uptake for the expected yield less what the soil supplies
+     * The system formula: per mu, the crop's uptake for the expected yield less what the soil supplies
      * (available nutrient mg/kg × 0.15 × correction), over the fertilizer's use efficiency; lime for acid soil;
      * the compound fertilizer that suits the N:K need.
      */
@@ -299,13 +299,13 @@ final class FarmingApi extends Api {
         return ok("systemFertilizerFormula", formula);
     }
 
-    /** E80/E87: the expert's reply to an application; none yet is an HTTP error (the app reads no code). */
+    /** The expert's reply to an application; none yet is an HTTP error (the app reads no code). */
     private Map<String, Object> expertReply(String kind, BackendServer.Req r) {
         return s.expertAdvice.stream().filter(x -> kind.equals(x.get("kind")) && r.p("applyId").equals(x.get("applyId")))
                 .reduce((first, later) -> later).orElseThrow(() -> new HttpError(404, "专家暂未回复"));
     }
 
-    /** E81/E88: the member asks an expert about one of their applications (once until answered). */
+    /** The member asks an expert about one of their applications (once until answered). */
     Object askExpert(BackendServer.Req r, String kind, List<Map<String, Object>> applies) {
         State.Member m = member(r);
         if (m == null) return notLoggedIn();
@@ -319,7 +319,7 @@ final class FarmingApi extends Api {
         return ok("message", "已提问,请等待回复");
     }
 
-    /** E84: a crop-protection application for a crop category; its photo follows (E85). */
+    /** A crop-protection application for a crop category; its photo follows in a separate upload. */
     Object plantProtectionApply(BackendServer.Req r) {
         State.Member m = member(r);
         if (m == null) return notLoggedIn();
@@ -331,7 +331,7 @@ final class FarmingApi extends Api {
         return ok("message", "提交成功", "id", id);
     }
 
-    /** E85: the application's photo; the diagnosis is made at once. */
+    /** The application's photo; the diagnosis is made at once. */
     Object uploadCropImage(BackendServer.Req r) {
         Map<String, Object> apply = s.byId(s.plantProtectionApplies, r.p("applyId"));
         if (apply == null) return fail("404", "植保申请不存在");
@@ -361,7 +361,7 @@ final class FarmingApi extends Api {
         return ok("message", "上传成功");
     }
 
-    /** E86: the diagnosis of an application's photo, with the treatment and the goods it recommends. */
+    /** The diagnosis of an application's photo, with the treatment and the goods it recommends. */
     Object diagnosis(BackendServer.Req r) {
         Map<String, Object> apply = s.byId(s.plantProtectionApplies, r.p("id"));
         if (apply == null || !apply.containsKey("pathogenControlId")) return fail("404", "暂无诊断结果");

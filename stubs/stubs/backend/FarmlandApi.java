@@ -1,5 +1,5 @@
 // Stand-in for the app's backend server (not part of the product): the member's farmland and its previous
-// crop seasons, and the crop dictionary (E61–E64 of docs/endpoints.md).
+// crop seasons, and the crop dictionary.
 package stubs.backend;
 
 import com.google.gson.JsonElement;
@@ -28,7 +28,7 @@ final class FarmlandApi extends Api {
         r.put("/api/getFarmlandInformationAndPreviousInfo", this::detail);
     }
 
-    /** E62: the member's farmland, newest first, a page at a time; an empty page says so. */
+    /** The member's farmland, newest first, a page at a time; an empty page says so. */
     Object list(BackendServer.Req r) {
         State.Member m = member(r);
         if (m == null) return fail("401", "登录已失效，请重新登录", "dataSet", paged(List.of(), "1"));
@@ -38,7 +38,7 @@ final class FarmlandApi extends Api {
         return ok("message", ((List<?>) page.get("list")).isEmpty() ? "暂无地块" : "操作成功", "dataSet", page);
     }
 
-    /** E61: a new farmland of the member with its three previous crop seasons (JSON "list"). */
+    /** A new farmland of the member with its three previous crop seasons (JSON "list"). */
     Object save(BackendServer.Req r) {
         State.Member m = member(r);
         if (m == null) return notLoggedIn();
@@ -66,7 +66,7 @@ final class FarmlandApi extends Api {
         return ok("message", "保存成功");
     }
 
-    /** E64: one farmland with the previous seasons that name a crop. */
+    /** One farmland with the previous seasons that name a crop. */
     Object detail(BackendServer.Req r) {
         Map<String, Object> farmland = s.byId(s.farmlands, r.p("id"));
         if (farmland == null) return fail("404", "地块不存在");

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server (not part of the product): the legacy paths of docs/endpoints.md §6.13
+// Stand-in for the app's backend server (not part of the product): the legacy paths
 // that the older screens call: experts and their categories, the member's questions with the experts' answers and
 // the follow-up questions under them (the same rows as the QA module's), purchase and supply offers with the
 // agricultural product categories they are filed under, units, logistics of a shipped order, a member's review of
@@ -99,7 +99,7 @@ final class LegacyRestApi extends Api {
         });
     }
 
-    /** E154: the member's questions, newest first (everyone's without a token), with their number of answers. */
+    /** The member's questions, newest first (everyone's without a token), with their number of answers. */
     Object problems(BackendServer.Req r) {
         State.Member m = member(r);
         if (m == null && !r.p("token").isEmpty()) return notLoggedIn();
@@ -113,7 +113,7 @@ final class LegacyRestApi extends Api {
         return ok("problemList", list);
     }
 
-    /** E155: the question with each expert's answer and the follow-up questions under it. */
+    /** The question with each expert's answer and the follow-up questions under it. */
     Object thread(BackendServer.Req r) {
         Map<String, Object> p = s.byId(s.problems, r.p("problemId"));
         if (p == null) return fail("404", "问题不存在或已删除");
@@ -128,7 +128,7 @@ final class LegacyRestApi extends Api {
                 "createTime", p.get("createTime"), "expertReplies", replies));
     }
 
-    /** E156: a follow-up question to the expert under the answer (userId carries the answer's id). */
+    /** A follow-up question to the expert under the answer (userId carries the answer's id). */
     Object followUp(BackendServer.Req r) {
         Map<String, Object> answer = s.byId(s.expertReplies, r.p("userId"));
         if (answer == null || !r.p("expertId").equals(answer.get("expertId"))) return fail("404", "回答不存在或已删除");
@@ -145,7 +145,7 @@ final class LegacyRestApi extends Api {
         return s.expertReplies.stream().filter(a -> problemId.equals(a.get("problemId"))).collect(Collectors.toList());
     }
 
-    /** E158: a purchase intent (businessType 0) or supply offer (1) with its category and region names. */
+    /** A purchase intent (businessType 0) or supply offer (1) with its category and region names. */
     Object addBusiness(BackendServer.Req r) {
         for (String f : "businessTitle name phone quantity unit lowestPrice highestPrice categoryTwo province".split(" ")) {
             if (r.p(f).isEmpty()) return fail("400", "请填写完整的信息");
@@ -170,7 +170,7 @@ final class LegacyRestApi extends Api {
         return row == null ? "" : str(row.get(key));
     }
 
-    /** E141: the member's review of goods of their completed order, once per goods; it joins the goods' reviews. */
+    /** The member's review of goods of their completed order, once per goods; it joins the goods' reviews. */
     @SuppressWarnings("unchecked")
     Object evaluate(BackendServer.Req r) {
         State.Member m = member(r);
@@ -192,7 +192,7 @@ final class LegacyRestApi extends Api {
         return ok("message", "评价成功");
     }
 
-    /** E160: a UnionPay payment of the member's unpaid order, checked against the payer's card; returns its id. */
+    /** A UnionPay payment of the member's unpaid order, checked against the payer's card; returns its id. */
     Object unionPayOrder(BackendServer.Req r) {
         State.Member m = s.byToken(r.p("userId"));
         if (m == null) return notLoggedIn();

@@ -1,5 +1,5 @@
 // Stand-in for the app's backend server (not part of the product): the paths of the app's older shop
-// screens, §6.11–6.12 of docs/endpoints.md (categories, goods of a category, goods detail, group buys,
+// screens (categories, goods of a category, goods detail, group buys,
 // collections, stores and their QR codes, reviews, payment checks), on the same catalogue, collections,
 // orders and reviews as the modules. A group is the set of live orders of a group-buy activity that share
 // a "detailedId" (see OrderApi); it is open while it has fewer orders than the activity's group size.
@@ -69,7 +69,7 @@ final class LegacyShopApi extends Api {
         r.put("/api/getSkuPreSaleByOrderId", this::preSaleBalance);
     }
 
-    /** E100: the children of a first-level category; "999" when it has none. */
+    /** The children of a first-level category; "999" when it has none. */
     Object categoryTwoList(BackendServer.Req r) {
         String parent = r.p("parentId");
         List<Map<String, Object>> list = s.categories.stream().filter(c -> parent.equals(c.get("parentId")))
@@ -77,14 +77,14 @@ final class LegacyShopApi extends Api {
         return list.isEmpty() ? fail("999", "暂无分类") : ok("categoryTwoList", list);
     }
 
-    /** E101: a page of the goods of a second-level category that deliver to the region `divisionCode`. */
+    /** A page of the goods of a second-level category that deliver to the region `divisionCode`. */
     Object categoryTwoSkus(BackendServer.Req r) {
         List<Map<String, Object>> all = s.skus.stream().filter(k -> r.p("categoryId").equals(k.get("categoryTwo")))
                 .filter(k -> s.delivers(k, r.p("divisionCode"))).collect(Collectors.toList());
         return ok("pageSize", CATEGORY_PAGE, "shopList", m("list", page(all, r.p("currentPage"), CATEGORY_PAGE)));
     }
 
-    /** E102: the division with this 6-digit code (the region the app stored). */
+    /** The division with this 6-digit code (the region the app stored). */
     Object division(BackendServer.Req r) {
         Map<String, Object> d = s.regions.stream().filter(x -> r.p("code").equals(x.get("divisionCode"))).findFirst().orElse(null);
         if (d == null) return fail("999", "未找到该地区");
@@ -92,7 +92,7 @@ final class LegacyShopApi extends Api {
                 "hlbDivisionCode", d.get("divisionCode"), "parentId", d.get("parentId"), "postCode", ""));
     }
 
-    /** E103: a goods item with its activities, open groups, latest reviews and whether the member collected it. */
+    /** A goods item with its activities, open groups, latest reviews and whether the member collected it. */
     Object skuInfo(BackendServer.Req r) {
         Map<String, Object> k = s.sku(r.p("id"));
         if (k == null) return fail("404", "商品不存在");
@@ -131,7 +131,7 @@ final class LegacyShopApi extends Api {
                         && !CouponApi.ended(c)).findFirst().orElse(null), "shpSpuPlantingPlan", List.of(), "shpSkuPackage", List.of());
     }
 
-    /** E104: the groups of the goods' group-buy activity, two to an entry; an open group can be joined. */
+    /** The groups of the goods' group-buy activity, two to an entry; an open group can be joined. */
     Object groupsOfSku(BackendServer.Req r) {
         Map<String, Object> a = s.assembles.stream().filter(x -> r.p("skuId").equals(x.get("skuId"))).findFirst().orElse(null);
         if (a == null) return ok("closingDate", "", "mapStrList", List.of());
@@ -145,7 +145,7 @@ final class LegacyShopApi extends Api {
         return ok("closingDate", a.get("closingDate"), "mapStrList", pairs);
     }
 
-    /** E105: adds the goods to the member's collections, or takes it out when it is there. */
+    /** Adds the goods to the member's collections, or takes it out when it is there. */
     Object collect(BackendServer.Req r) {
         State.Member m = member(r);
         if (m == null) return notLoggedIn();
@@ -158,7 +158,7 @@ final class LegacyShopApi extends Api {
         return ok("message", removed ? "已取消收藏" : "收藏成功", "collection", !removed);
     }
 
-    /** E106: the group of the activity one can join now (its id and how many are still missing) and who bought. */
+    /** The group of the activity one can join now (its id and how many are still missing) and who bought. */
     Object groupDetail(BackendServer.Req r) {
         Map<String, Object> a = s.byId(s.assembles, r.p("assembleId"));
         if (a == null) return fail("404", "拼团活动不存在");
@@ -175,14 +175,14 @@ final class LegacyShopApi extends Api {
                         .collect(Collectors.toList()));
     }
 
-    /** E109: a store's page. */
+    /** A store's page. */
     Object store(BackendServer.Req r) {
         Map<String, Object> store = s.byId(s.stores, r.p("id"));
         return store == null ? fail("404", "店铺不存在") : ok("store", store, "storeResources",
                 s.storeResources.stream().filter(x -> store.get("id").equals(x.get("boundId"))).collect(Collectors.toList()));
     }
 
-    /** E99: the store's QR code (a link to its page) as a Base64 PNG, the plain body the app decodes. */
+    /** The store's QR code (a link to its page) as a Base64 PNG, the plain body the app decodes. */
     Object storeCode(BackendServer.Req r) {
         if (s.byId(s.stores, r.p("storeId")) == null) return fail("404", "店铺不存在");
         try {
@@ -194,14 +194,14 @@ final class LegacyShopApi extends Api {
         }
     }
 
-    /** E111: a page of the goods' reviews, newest first. */
+    /** A page of the goods' reviews, newest first. */
     Object reviews(BackendServer.Req r) {
         List<Map<String, Object>> all = reviewsOf(r.p("skuId"));
         return ok("dataSet", m("list", page(all, r.p("currentPage"), REVIEW_PAGE), "count", all.size(),
                 "pageNumber", r.p("currentPage"), "pageSize", REVIEW_PAGE, "pages", (all.size() + REVIEW_PAGE - 1) / REVIEW_PAGE));
     }
 
-    /** E112: whether the order may be paid by combined payment: not above 50 000 yuan. */
+    /** Whether the order may be paid by combined payment: not above 50 000 yuan. */
     Object togetherPay(BackendServer.Req r) {
         Map<String, Object> o = s.byId(s.orders, r.p("orderId"));
         if (o == null) return fail("404", "订单不存在");
@@ -209,7 +209,7 @@ final class LegacyShopApi extends Api {
                 ? fail("999", "单笔订单超50000元") : ok();
     }
 
-    /** E113: the balance still due on the member's presale order, and its presale activity. */
+    /** The balance still due on the member's presale order, and its presale activity. */
     Object preSaleBalance(BackendServer.Req r) {
         State.Member m = member(r);
         if (m == null) return notLoggedIn();

@@ -1,5 +1,5 @@
-// Stand-in for the app's backend server (not part of the product): login module paths E1–E8 of
-// docs/endpoints.md, the token refresh and the update check.
+// Stand-in for the app's backend server (not part of the product): login module paths,
+// the token refresh and the update check.
 //
 // The app RSA-encrypts mobile, password and SMS code for login, register and reset with a placeholder
 // public key whose private half does not exist (the app's RSAEncryptUtils then sends ""), so such values
@@ -22,7 +22,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 final class LoginApi extends Api {
     private static final Pattern MOBILE = Pattern.compile("1\\d{10}");
     private static final Pattern MD5 = Pattern.compile("[0-9a-fA-F]{32}");
-    /** Passwords the weak-password check (E8) asks to change. */
+    /** Passwords the weak-password check asks to change. */
     private static final Set<String> WEAK = Stream.of("123456", "111111", "000000", "12345678", "123123", "888888",
             "password", "abc123").map(LoginApi::md5).collect(Collectors.toSet());
 
@@ -44,7 +44,7 @@ final class LoginApi extends Api {
         r.put("/api/updateApp", this::updateApp);
     }
 
-    /** E1: makes a random 6-digit code for the mobile and keeps it until used. */
+    /** Makes a random 6-digit code for the mobile and keeps it until used. */
     Object mobileCode(BackendServer.Req r) {
         String mobile = r.p("mobile");
         if (!MOBILE.matcher(mobile).matches()) return fail("400", "请输入正确手机号码");
@@ -52,7 +52,7 @@ final class LoginApi extends Api {
         return ok("message", "验证码已发送");
     }
 
-    /** E2: account login; issues a new token. */
+    /** Account login; issues a new token. */
     Object login(BackendServer.Req r) {
         String md5 = r.p("passwords").isEmpty() ? md5Of(r.p("password")) : r.p("passwords").toLowerCase();
         if (md5.isEmpty()) return fail("400", "请输入密码");
@@ -74,7 +74,7 @@ final class LoginApi extends Api {
         return loggedIn(m);
     }
 
-    /** E3: WeChat login; finds or creates the member by its WeChat id (nickname + avatar when unreadable). */
+    /** WeChat login; finds or creates the member by its WeChat id (nickname + avatar when unreadable). */
     Object wxLogin(BackendServer.Req r) {
         String key = plain(r.p("unionid"));
         String wx = key.isEmpty() ? r.p("nickName") + "|" + r.p("headImg") : key;
@@ -95,7 +95,7 @@ final class LoginApi extends Api {
                 "member", m("id", m.id, "memberName", m.memberName, "phone", m.mobile));
     }
 
-    /** E4: creates a member for the mobile once its SMS code is right. */
+    /** Creates a member for the mobile once its SMS code is right. */
     Object register(BackendServer.Req r) {
         String mobile = codeMobile(r.p("mobile"));
         if (mobile.isEmpty()) return fail("400", "请先获取验证码");
@@ -107,7 +107,7 @@ final class LoginApi extends Api {
         return ok("message", "注册成功");
     }
 
-    /** E5: sets a new password once the SMS code is right; the old token stops working. */
+    /** Sets a new password once the SMS code is right; the old token stops working. */
     Object forgetPwd(BackendServer.Req r) {
         String mobile = codeMobile(r.p("mobile"));
         if (mobile.isEmpty()) return fail("400", "请先获取验证码");
@@ -121,7 +121,7 @@ final class LoginApi extends Api {
         return ok("message", "修改成功");
     }
 
-    /** E6: the member's default (else first) address; "998" when there is none. */
+    /** The member's default (else first) address; "998" when there is none. */
     Object firstAddress(BackendServer.Req r) {
         State.Member m = member(r);
         if (m == null) return notLoggedIn();
@@ -130,7 +130,7 @@ final class LoginApi extends Api {
         return a == null ? fail("998", "暂无收货地址", "addresses", null) : ok("addresses", a);
     }
 
-    /** E7: sets the member's real name and mobile once the SMS code sent to that mobile is right. */
+    /** Sets the member's real name and mobile once the SMS code sent to that mobile is right. */
     Object bindMobile(BackendServer.Req r) {
         State.Member m = member(r);
         if (m == null) return notLoggedIn();
@@ -148,20 +148,20 @@ final class LoginApi extends Api {
         return ok("message", "绑定成功");
     }
 
-    /** E8: "200" means the password is weak and must be changed; any other code means it is fine. */
+    /** "200" means the password is weak and must be changed; any other code means it is fine. */
     Object verifyPwd(BackendServer.Req r) {
         State.Member m = member(r);
         if (m == null) return notLoggedIn();
         return m.weakPwd ? ok("message", "系统安全已升级，请及时修改密码") : fail("201", "密码强度符合要求");
     }
 
-    /** Token refresh (J4): the member's current token for a known `token`, else "" (the app logs out). */
+    /** Token refresh: the member's current token for a known `token`, else "" (the app logs out). */
     Object refreshToken(BackendServer.Req r) {
         State.Member m = member(r);
         return m == null ? fail("401", "登录已失效，请重新登录", "token", "") : ok("token", m.token);
     }
 
-    /** Update check (J3): compares the app's `version` with the newest one the server holds. */
+    /** Update check: compares the app's `version` with the newest one the server holds. */
     Object updateApp(BackendServer.Req r) {
         String current = r.p("version");
         boolean newer = !current.isEmpty() && compare(s.newestVersion, current) > 0;

@@ -1,7 +1,7 @@
 // Stand-in for the app's backend server (not part of the product): mall home and catalogue reads
-// E9–E16 of docs/endpoints.md (categories, goods by category and region, banners, seckill, presale,
+// (categories, goods by category and region, banners, seckill, presale,
 // group buys, recommendations, crowdfunding), filtered by the region (adCode) the app sends; a store's
-// licence images (E17) and one crowdfunding project with the member's default address (E34).
+// licence images and one crowdfunding project with the member's default address.
 package stubs.backend;
 
 import java.math.BigDecimal;
@@ -38,13 +38,13 @@ final class MallApi extends Api {
         r.put("/api/getShpCrowdfundingInfo", this::crowdfundingInfo);
     }
 
-    /** E9: level-1 categories in display order. */
+    /** Level-1 categories in display order. */
     Object categories(BackendServer.Req r) {
         List<Map<String, Object>> level1 = s.categories.stream().filter(c -> "0".equals(c.get("parentId"))).collect(Collectors.toList());
         return ok("categoryList", level1, "oneFl", level1); // the older home tab reads them as oneFl
     }
 
-    /** E10: goods of a category (level 1 or 2; "" = all) that deliver to the region `bbiChinaId`. */
+    /** Goods of a category (level 1 or 2; "" = all) that deliver to the region `bbiChinaId`. */
     Object categorySkus(BackendServer.Req r) {
         String cat = r.p("categoryId"), region = r.p("bbiChinaId");
         return ok("shopList", s.skus.stream()
@@ -52,14 +52,14 @@ final class MallApi extends Api {
                 .filter(k -> s.delivers(k, region)).collect(Collectors.toList()));
     }
 
-    /** E11: banners of the origin shown in the region, by position. */
+    /** Banners of the origin shown in the region, by position. */
     Object banners(BackendServer.Req r) {
         String origin = r.p("origin"), region = r.p("regionCode");
         return ok("resources", s.banners.stream().filter(b -> origin.isEmpty() || origin.equals(b.get("origin")))
                 .filter(b -> s.inRegion(str(b.get("regionId")), region)).collect(Collectors.toList()));
     }
 
-    /** E12: seckill activities whose goods deliver to the region. */
+    /** Seckill activities whose goods deliver to the region. */
     Object secondsKill(BackendServer.Req r) {
         return ok("secondsKillSkuList", offered(s.seckills, "skuId", r.p("regionCode")).map(a -> {
             Map<String, Object> k = s.sku(a.get("skuId")), o = join(a, k, "skuName", "skuImg=imgUrl", "skuNo", "skuSharerDescribe");
@@ -68,14 +68,14 @@ final class MallApi extends Api {
         }).collect(Collectors.toList()));
     }
 
-    /** E13: presale activities whose goods deliver to the region. */
+    /** Presale activities whose goods deliver to the region. */
     Object preSale(BackendServer.Req r) {
         return ok("skuPreSaleList", offered(s.presales, "saleSkuId", r.p("regionCode"))
                 .map(a -> join(a, s.sku(a.get("saleSkuId")), "skuName", "skuImg=imgUrl", "skuNo", "skuPrice", "storePrice", "unitPrice"))
                 .collect(Collectors.toList()));
     }
 
-    /** E14: group-buy activities whose goods deliver to the region, each with the open group a join without one would take (State.openGroup); echoes `type`. */
+    /** Group-buy activities whose goods deliver to the region, each with the open group a join without one would take (State.openGroup); echoes `type`. */
     Object assembles(BackendServer.Req r) {
         return ok("type", r.p("type"), "assembleList", offered(s.assembles, "skuId", r.p("regionCode")).map(a -> {
             Map<String, Object> o = join(a, s.sku(a.get("skuId")), "skuName", "imgUrl", "skuNo", "companyId");
@@ -84,7 +84,7 @@ final class MallApi extends Api {
         }).collect(Collectors.toList()));
     }
 
-    /** E15: recommended goods that deliver to the region, by sort order. */
+    /** Recommended goods that deliver to the region, by sort order. */
     Object recommends(BackendServer.Req r) {
         return ok("shpSkuRecommendList", offered(s.recommends, "skuId", r.p("regionCode")).map(a -> {
             Map<String, Object> k = s.sku(a.get("skuId")), o = join(a, k, "skuName", "skuImg=imgUrl", "skuNo",
@@ -97,7 +97,7 @@ final class MallApi extends Api {
         }).collect(Collectors.toList()));
     }
 
-    /** E16: crowdfunding projects whose goods deliver to the region, optionally by title text. */
+    /** Crowdfunding projects whose goods deliver to the region, optionally by title text. */
     Object crowdfundings(BackendServer.Req r) {
         String title = r.p("crowdfundingTitle");
         return ok("list", offered(s.crowdfundings, "crowdfundingSkuId", r.p("regionCode"))
@@ -105,7 +105,7 @@ final class MallApi extends Api {
                 .collect(Collectors.toList()));
     }
 
-    /** E34: one project, with the member's default address (null without one). */
+    /** One project, with the member's default address (null without one). */
     Object crowdfundingInfo(BackendServer.Req r) {
         State.Member member = member(r);
         if (member == null) return notLoggedIn();
@@ -130,7 +130,7 @@ final class MallApi extends Api {
         return o;
     }
 
-    /** E17: the licence images of a store (none yet is an empty list; an unknown store is refused). */
+    /** The licence images of a store (none yet is an empty list; an unknown store is refused). */
     Object storeResources(BackendServer.Req r) {
         String id = r.p("id");
         if (s.byId(s.stores, id) == null) return fail("999", "店铺不存在");

@@ -1,5 +1,5 @@
-// Stand-in for the app's backend server (not part of the product): the "My" tab's paths of
-// docs/endpoints.md §6.12: member info and unread count, messages, password change, the address book
+// Stand-in for the app's backend server (not part of the product): the "My" tab's paths:
+// member info and unread count, messages, password change, the address book
 // (list, one, add/edit, default, delete, the province-city-district tree), bank cards bound with an SMS
 // code, the member's goods to review and reviewed (received orders, State.reviews), the knowledge
 // forum's categories and articles (the farming module's rows), and the market
@@ -91,12 +91,12 @@ final class MyApi extends Api {
                 .collect(Collectors.toList())));
     }
 
-    /** E55: the member's profile as the "My" tab reads it. */
+    /** The member's profile as the "My" tab reads it. */
     Object memberInfo(BackendServer.Req r) {
         return mine(r, m -> ok("member", UserApi.profile(s, m)));
     }
 
-    /** E116: a new password once the old one is right; the session ends (the token stops working). */
+    /** A new password once the old one is right; the session ends (the token stops working). */
     Object updatePassword(BackendServer.Req r) {
         return mine(r, m -> {
             String old = r.p("oldPasswords").toLowerCase(), password = r.p("password");
@@ -131,7 +131,7 @@ final class MyApi extends Api {
         return out;
     }
 
-    /** E131: the member's reviewed goods, one entry per order, newest order first. */
+    /** The member's reviewed goods, one entry per order, newest order first. */
     Object reviewed(BackendServer.Req r) {
         return mine(r, m -> {
             Map<Object, List<Object>> byOrder = new java.util.LinkedHashMap<>();
@@ -153,7 +153,7 @@ final class MyApi extends Api {
         return s.members.stream().flatMap(m -> m.addresses.stream()).filter(x -> id.equals(x.get("id"))).findFirst().orElse(null);
     }
 
-    /** E120: adds an address, or changes the member's address with the given id; the first one is the default. */
+    /** Adds an address, or changes the member's address with the given id; the first one is the default. */
     Object saveAddress(BackendServer.Req r) {
         return mine(r, m -> {
             if (r.p("receiveName").isEmpty()) return fail("400", "请填写姓名");
@@ -190,7 +190,7 @@ final class MyApi extends Api {
         });
     }
 
-    /** The divisions under the parent, each with its children down to the given depth (E125's tree). */
+    /** The divisions under the parent, each with its children down to the given depth (the tree of /api/getAllPCD). */
     private List<Map<String, Object>> children(String parentId, int depth) {
         String[] keys = {"", "areaList", "cityList"};
         return s.regions.stream().filter(x -> parentId.equals(x.get("parentId"))).map(x -> {
@@ -200,7 +200,7 @@ final class MyApi extends Api {
         }).collect(Collectors.toList());
     }
 
-    /** E128: checks the card and the holder, keeps the card pending and sends the SMS code to its phone. */
+    /** Checks the card and the holder, keeps the card pending and sends the SMS code to its phone. */
     Object sendCardCode(BackendServer.Req r) {
         return mine(r, m -> {
             String card = r.p("cardNo"), phone = r.p("phone");
@@ -224,7 +224,7 @@ final class MyApi extends Api {
         });
     }
 
-    /** E129: binds the pending card once the code sent to its phone is given. */
+    /** Binds the pending card once the code sent to its phone is given. */
     Object bindCard(BackendServer.Req r) {
         return mine(r, m -> {
             Map<String, Object> card = s.byId(s.pendingCards, r.p("myBankCardId"));
@@ -240,14 +240,14 @@ final class MyApi extends Api {
         });
     }
 
-    /** The published, recommended articles under the level-1 category (E132's first view of a category). */
+    /** The published, recommended articles under the level-1 category (the knowledge categories' first view of a category). */
     private List<Map<String, Object>> articles(String categoryOneId) {
         return s.knowledge.stream().filter(k -> "1".equals(k.get("knowledgeStatus")) && "1".equals(k.get("knowledgeRecommend")))
                 .filter(k -> categoryOneId.equals(str(s.byId(s.knowledgeCategories, str(k.get("knowledgeCategoryId"))).get("parentId"))))
                 .collect(Collectors.toList());
     }
 
-    /** E133: one published article with the names of its two category levels. */
+    /** One published article with the names of its two category levels. */
     Object article(BackendServer.Req r) {
         Map<String, Object> k = s.byId(s.knowledge, r.p("id"));
         if (k == null || !"1".equals(k.get("knowledgeStatus"))) return fail("404", "文章不存在");
@@ -274,7 +274,7 @@ final class MyApi extends Api {
                 && str(x.get("priceDate")).compareTo(to) <= 0);
     }
 
-    /** E134/E135: the varieties or markets that have prices in the period, one row each. */
+    /** The varieties or markets that have prices in the period, one row each. */
     private Object prices(BackendServer.Req r, String key) {
         Set<Object> seen = new LinkedHashSet<>();
         inPeriod(r).forEach(x -> seen.add(x.get(key)));

@@ -1,8 +1,8 @@
-// Stand-in for the app's backend server (not part of the product): checkout and orders, E25–E41 of
-// docs/endpoints.md. Quotes price the goods of an activity (single buy, group buy,
+// Stand-in for the app's backend server (not part of the product): checkout and orders.
+// Quotes price the goods of an activity (single buy, group buy,
 // seckill, presale, crowdfunding) less the member's coupon (CouponApi's rows), submissions create unpaid orders
 // in State.orders and use the chosen coupon up, and the order actions
-// move them along the state machine of docs/endpoints.md §5. No path here pays an order.
+// move them along the orders' state machine. No path here pays an order.
 package stubs.backend;
 
 import java.math.BigDecimal;
@@ -51,7 +51,7 @@ final class OrderApi extends Api {
 
     // ---- quotes
 
-    /** E25: the quote of single-buy goods, or of its seckill (secondsKillSkuId) or presale (skuPreSaleId). */
+    /** The quote of single-buy goods, or of its seckill (secondsKillSkuId) or presale (skuPreSaleId). */
     Object quoteSku(BackendServer.Req r) {
         State.Member m = member(r);
         if (m == null) return notLoggedIn();
@@ -75,7 +75,7 @@ final class OrderApi extends Api {
         return out;
     }
 
-    /** E26: the quote of a group buy, by assembleId or by the detailedId of a group already open. */
+    /** The quote of a group buy, by assembleId or by the detailedId of a group already open. */
     Object quoteGroup(BackendServer.Req r) {
         State.Member m = member(r);
         if (m == null) return notLoggedIn();
@@ -112,7 +112,7 @@ final class OrderApi extends Api {
                 "freightTemplate", "");
     }
 
-    /** E28: the freight in whole yuan of qty of the goods to one of the member's addresses. */
+    /** The freight in whole yuan of qty of the goods to one of the member's addresses. */
     Object freight(BackendServer.Req r) {
         State.Member m = member(r);
         if (m == null) return notLoggedIn();
@@ -165,7 +165,7 @@ final class OrderApi extends Api {
         o.put("discountAmount", money(off));
     }
 
-    /** E29: "999" while the member has a cash-on-delivery order that is neither paid nor closed nor finished. */
+    /** "999" while the member has a cash-on-delivery order that is neither paid nor closed nor finished. */
     Object cashOnDelivery(BackendServer.Req r) {
         State.Member m = member(r);
         if (m == null) return notLoggedIn();
@@ -176,7 +176,7 @@ final class OrderApi extends Api {
 
     // ---- submissions
 
-    /** E30: a single-buy order; orderType "1" pays cash on delivery, where the goods allow it. */
+    /** A single-buy order; orderType "1" pays cash on delivery, where the goods allow it. */
     Object submitSingle(BackendServer.Req r) {
         State.Member m = member(r);
         if (m == null) return notLoggedIn();
@@ -195,7 +195,7 @@ final class OrderApi extends Api {
         return submitted(o);
     }
 
-    /** E31, E107: a group-buy order; it joins the group asked for (detailedId), else the oldest open group, else opens one. */
+    /** A group-buy order; it joins the group asked for (detailedId), else the oldest open group, else opens one. */
     Object submitGroup(BackendServer.Req r) {
         State.Member m = member(r);
         if (m == null) return notLoggedIn();
@@ -222,7 +222,7 @@ final class OrderApi extends Api {
         return submitted(o);
     }
 
-    /** E32: a presale order paying the deposit now and the balance later, within the deposit window. */
+    /** A presale order paying the deposit now and the balance later, within the deposit window. */
     Object submitPreSale(BackendServer.Req r) {
         State.Member m = member(r);
         if (m == null) return notLoggedIn();
@@ -247,7 +247,7 @@ final class OrderApi extends Api {
         return submitted(o);
     }
 
-    /** E33: a seckill order while the activity runs, within its per-member limit and its stock. */
+    /** A seckill order while the activity runs, within its per-member limit and its stock. */
     Object submitSeckill(BackendServer.Req r) {
         State.Member m = member(r);
         if (m == null) return notLoggedIn();
@@ -272,7 +272,7 @@ final class OrderApi extends Api {
         return submitted(o);
     }
 
-    /** E35: a crowdfunding order paying its down payment and the service charge now. */
+    /** A crowdfunding order paying its down payment and the service charge now. */
     Object submitCrowdfunding(BackendServer.Req r) {
         State.Member m = member(r);
         if (m == null) return notLoggedIn();
@@ -320,7 +320,7 @@ final class OrderApi extends Api {
 
     // ---- orders
 
-    /** E36: a page of the member's orders, newest first, by state (status) and group state (1 also takes no group buy); "999" past the last. */
+    /** A page of the member's orders, newest first, by state (status) and group state (1 also takes no group buy); "999" past the last. */
     Object orders(BackendServer.Req r) {
         State.Member m = member(r);
         if (m == null) return notLoggedIn();
@@ -335,7 +335,7 @@ final class OrderApi extends Api {
         return list.isEmpty() ? fail("999", "暂无更多数据", "ocOrderList", list) : ok("ocOrderList", list);
     }
 
-    /** E37: one order with its address, goods and, for crowdfunding, the project and its payments. */
+    /** One order with its address, goods and, for crowdfunding, the project and its payments. */
     Object orderInfo(BackendServer.Req r) {
         Map<String, Object> o = order(r);
         if (o == null) return fail("404", "订单不存在");
@@ -348,7 +348,7 @@ final class OrderApi extends Api {
                 "shpCrowdfundingRecordList", o.get("shpCrowdfundingRecordList"));
     }
 
-    /** E38, E39, E41: moves the order from one state to the next; cancelling gives its goods back to the stock. */
+    /** Moves the order from one state to the next; cancelling gives its goods back to the stock. */
     Object move(BackendServer.Req r, String from, String to, String action) {
         Map<String, Object> o = order(r);
         if (o == null) return fail("404", "订单不存在");
@@ -368,7 +368,7 @@ final class OrderApi extends Api {
         return ok("message", action + "成功");
     }
 
-    /** E40: hides a finished, closed or refunded order from the member's lists. */
+    /** Hides a finished, closed or refunded order from the member's lists. */
     Object delete(BackendServer.Req r) {
         Map<String, Object> o = order(r);
         if (o == null) return fail("404", "订单不存在");

@@ -1,5 +1,5 @@
-// Stand-in for the app's backend server (not part of the product): prize-draw paths E42–E46 of
-// docs/endpoints.md. Draws are seeded here; members enter them outside the app (State.enterDraw), an entry
+// Stand-in for the app's backend server (not part of the product): prize-draw paths.
+// Draws are seeded here; members enter them outside the app (State.enterDraw), an entry
 // records whether it was drawn as a winner, and a winner binds one of the member's addresses to the prize.
 package stubs.backend;
 
@@ -44,7 +44,7 @@ final class PrizeDrawApi extends Api {
         r.put("/api/insertResultAddress", this::bindAddress);
     }
 
-    /** E42: the draws the member entered; ultimateStatus "1" where the member won. */
+    /** The draws the member entered; ultimateStatus "1" where the member won. */
     Object myDraws(BackendServer.Req r) {
         State.Member m = member(r);
         if (m == null) return notLoggedIn();
@@ -57,13 +57,13 @@ final class PrizeDrawApi extends Api {
         return list.isEmpty() ? ok("message", "您还没有参与抽奖", "shpLuckyDrawList", list) : ok("shpLuckyDrawList", list);
     }
 
-    /** E43: one draw with its number of entrants. */
+    /** One draw with its number of entrants. */
     Object draw(BackendServer.Req r) {
         Map<String, Object> d = s.byId(s.luckyDraws, r.p("id"));
         return d == null ? fail("404", "抽奖活动不存在") : ok("luckyDraw", row(d));
     }
 
-    /** E44: the winners of an ended draw (none when too few entered); the prize's delivery regions. */
+    /** The winners of an ended draw (none when too few entered); the prize's delivery regions. */
     Object winners(BackendServer.Req r) {
         Map<String, Object> d = s.byId(s.luckyDraws, r.p("luckyDrawId"));
         if (d == null) return fail("404", "抽奖活动不存在");
@@ -72,7 +72,7 @@ final class PrizeDrawApi extends Api {
                 .map(e -> result(d, e)).collect(Collectors.toList()), "skuDeliveryRegion", regions(d));
     }
 
-    /** E45: "200" only when the member won the ended draw; otherwise the reason. */
+    /** "200" only when the member won the ended draw; otherwise the reason. */
     Object result(BackendServer.Req r) {
         State.Member m = member(r);
         if (m == null) return notLoggedIn();
@@ -85,7 +85,7 @@ final class PrizeDrawApi extends Api {
         return ok("message", "恭喜您中奖了", "shpLuckyDrawResults", List.of(result(d, e)), "skuDeliveryRegion", regions(d));
     }
 
-    /** E46: binds one of the winner's addresses to the prize, within the claim days after the draw ended. */
+    /** Binds one of the winner's addresses to the prize, within the claim days after the draw ended. */
     Object bindAddress(BackendServer.Req r) {
         State.Member m = member(r);
         if (m == null) return notLoggedIn();

@@ -1,5 +1,5 @@
-// Stand-in for the app's backend server (not part of the product): question-and-answer paths E47–E54 of
-// docs/endpoints.md and the image check upload E49. Questions, experts' answers and members' comments are
+// Stand-in for the app's backend server (not part of the product): question-and-answer paths
+// with their image check upload. Questions, experts' answers and members' comments are
 // rows of State; a question is answered once an expert answer exists under it. The image check accepts
 // PNG and JPEG data only and keeps the image, served back at the returned URL.
 package stubs.backend;
@@ -50,7 +50,7 @@ final class QaApi extends Api {
         r.put("/api/apiRemoveBbiProblem", this::removeProblem);
     }
 
-    /** E47: newest questions first, by title text and asker ("" = everyone), one page of ten. */
+    /** Newest questions first, by title text and asker ("" = everyone), one page of ten. */
     Object list(BackendServer.Req r) {
         String title = r.p("title"), memberId = r.p("memberId");
         int page = r.p("currentPage").isEmpty() ? 1 : Integer.parseInt(r.p("currentPage"));
@@ -69,7 +69,7 @@ final class QaApi extends Api {
                 "cancelAmount", "", "colums", List.of()));
     }
 
-    /** E48: a new question of the member, with the checked image's URL if one was sent; one put to an expert
+    /** A new question of the member, with the checked image's URL if one was sent; one put to an expert
      *  (expertId, from the older expert screen) needs no title. */
     Object publish(BackendServer.Req r) {
         State.Member m = member(r);
@@ -84,7 +84,7 @@ final class QaApi extends Api {
         return ok("message", "发布成功");
     }
 
-    /** E49: keeps a PNG or JPEG image of the member and returns its URL; other data is refused. */
+    /** Keeps a PNG or JPEG image of the member and returns its URL; other data is refused. */
     Object uploadImage(BackendServer.Req r) {
         if (member(r) == null) return notLoggedIn();
         byte[] file = r.files.get("file");
@@ -97,7 +97,7 @@ final class QaApi extends Api {
         return ok("url", s.root + path);
     }
 
-    /** E50: the question with its experts' answers, each with its comments in time order. */
+    /** The question with its experts' answers, each with its comments in time order. */
     Object detail(BackendServer.Req r) {
         Map<String, Object> p = s.byId(s.problems, r.p("id"));
         if (p == null) return fail("404", "问答不存在或已删除");
@@ -111,27 +111,27 @@ final class QaApi extends Api {
         return ok("problemInfo", info);
     }
 
-    /** E51: the member's comment under an expert's answer. */
+    /** The member's comment under an expert's answer. */
     Object replyExpert(BackendServer.Req r) {
         Map<String, Object> answer = s.byId(s.expertReplies, r.p("expertReplyId"));
         return answer == null ? fail("404", "回答不存在或已删除")
                 : addComment(r, answer, "", answer.get("expertName"), answer.get("expertHead"));
     }
 
-    /** E52: the member's reply to a comment, in the same answer's thread. */
+    /** The member's reply to a comment, in the same answer's thread. */
     Object replyComment(BackendServer.Req r) {
         Map<String, Object> c = s.byId(s.replyComments, r.p("commentsId"));
         return c == null ? fail("404", "评论不存在或已删除")
                 : addComment(r, s.byId(s.expertReplies, str(c.get("parentId"))), c.get("id"), c.get("memberName"), c.get("memberHead"));
     }
 
-    /** E53: removes a comment. */
+    /** Removes a comment. */
     Object removeComment(BackendServer.Req r) {
         return s.replyComments.removeIf(c -> r.p("id").equals(c.get("id"))) ? ok("message", "删除成功")
                 : fail("404", "评论不存在或已删除");
     }
 
-    /** E54: removes a question with its answers and their comments. */
+    /** Removes a question with its answers and their comments. */
     Object removeProblem(BackendServer.Req r) {
         String id = r.p("id");
         if (!s.problems.removeIf(p -> id.equals(p.get("id")))) return fail("404", "问答不存在或已删除");

@@ -1,5 +1,5 @@
-// Stand-in for the app's backend server (not part of the product): the division lists E121–E124 of
-// docs/endpoints.md (province → city → area → town), each the children of the given division.
+// Stand-in for the app's backend server (not part of the product): the division lists
+// (province → city → area → town), each the children of the given division.
 package stubs.backend;
 
 import java.util.Map;

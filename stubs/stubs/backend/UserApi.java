@@ -1,5 +1,5 @@
 // Stand-in for the app's backend server (not part of the product): the user centre's member profile with its
-// avatar upload, the member's points and their records, and collected goods (E55–E60, E105, E139 of docs/endpoints.md).
+// avatar upload, the member's points and their records, and collected goods.
 package stubs.backend;
 
 import java.util.Map;
@@ -28,7 +28,7 @@ final class UserApi extends Api {
         r.put("/api/saveOrDelCollection", this::collect);
     }
 
-    /** E55 (served by MyApi): the member's profile (UserInfoBean fields), with region names and points; a member
+    /** Member info (served by MyApi): the member's profile (UserInfoBean fields), with region names and points; a member
      *  without an avatar has the default avatar image. */
     static Map<String, Object> profile(State s, State.Member m) {
         String[] names = new String[4], ids = {m.province, m.city, m.area, m.villages};
@@ -48,7 +48,7 @@ final class UserApi extends Api {
         return out;
     }
 
-    /** E56: keeps the member's new avatar image and returns its URL; the older screens upload their photos here
+    /** Keeps the member's new avatar image and returns its URL; the older screens upload their photos here
      *  without a token. */
     Object upload(BackendServer.Req r) {
         State.Member m = member(r);
@@ -64,7 +64,7 @@ final class UserApi extends Api {
         return s.root + path;
     }
 
-    /** E57: changes the member's profile; the region must run from the province down to the town. The older
+    /** Changes the member's profile; the region must run from the province down to the town. The older
      *  profile screen sends 男/女, its birthday as "yyyy年-MM月-dd日", no town and no address: these are read the same. */
     Object update(BackendServer.Req r) {
         return mine(r, m -> {
@@ -96,7 +96,7 @@ final class UserApi extends Api {
         });
     }
 
-    /** E59: the member's points records a page at a time, with what was earned and spent in all. */
+    /** The member's points records a page at a time, with what was earned and spent in all. */
     Object pointRecords(BackendServer.Req r) {
         State.Member m = s.members.stream().filter(x -> x.id.equals(r.p("memberId"))).findFirst().orElse(null);
         if (m == null) return fail("404", "会员不存在");
@@ -104,7 +104,7 @@ final class UserApi extends Api {
                 "dataSet", paged(m.points, r.p("currentPage")));
     }
 
-    /** E105: collects the goods, or lets it go when it was collected. */
+    /** Collects the goods, or lets it go when it was collected. */
     Object collect(BackendServer.Req r) {
         return mine(r, m -> {
             if (m.collections.removeIf(x -> r.p("skuId").equals(x.get("id")))) return ok("message", "已取消收藏");

@@ -19,7 +19,7 @@ import lib.common.resources.R;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** The region picker of J15/J35/J39/J40: names, ids and division codes of the chosen region, level by level. */
+/** The region picker of the home page, the profile, the farmland list and the add-farmland form: names, ids and division codes of the chosen region, level by level. */
 public class CityPickerTest extends AppTestCase {
 
     @Test

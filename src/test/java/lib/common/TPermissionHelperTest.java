@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The picker jobs (J35, J31, J49, J52) open only when every permission of the named group is granted. */
+/** The pickers of the profile, asking a question, the AI crop-protection application and adding a crop-management record open only when every permission of the named group is granted. */
 public class TPermissionHelperTest extends AppTestCase {
     private final List<Boolean> results = new ArrayList<>();
 

@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The agreement / privacy links (J2, J4…): the web page route shows the title and loads the url. */
+/** The agreement / privacy links (at the launcher, the login screen…): the web page route shows the title and loads the url. */
 public class WebActivityTest extends AppTestCase {
 
     @Test

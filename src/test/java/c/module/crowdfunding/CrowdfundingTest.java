@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J33: the crowdfunding card of the home page; J34: the crowdfunding list and detail screens. */
+/** The crowdfunding card of the home page; the crowdfunding list and detail screens. */
 public class CrowdfundingTest extends AppTestCase {
 
     private static List<String> rows(Activity screen) {

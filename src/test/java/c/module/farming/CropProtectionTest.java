@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J49–J50: a crop-protection application with a photo, its AI diagnosis and the expert's reply. */
+/** A crop-protection application with a photo, its AI diagnosis and the expert's reply. */
 public class CropProtectionTest extends FarmingTestCase {
     private static final String RECORDS = "/c_module_farming/@@key_continue_to_jump_after_login/@@key_check_net/AICropProtectionRecordActivity";
 

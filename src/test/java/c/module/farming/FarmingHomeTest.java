@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J42: the 农服 tab shows the banners and the recommended knowledge; its cards open the farming services. */
+/** The 农服 tab shows the banners and the recommended knowledge; its cards open the farming services. */
 public class FarmingHomeTest extends AppTestCase {
     @Test
     public void homeShowsBannersAndRecommendedKnowledgeAndItsCardsOpenTheServices() {

@@ -18,7 +18,7 @@ import stubs.backend.State;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J47–J48: the current crop, the fertilizer-formula application, the system formula and the expert's advice. */
+/** The current crop, the fertilizer-formula application, the system formula and the expert's advice. */
 public class FertilizerTest extends FarmingTestCase {
     private static final String RECORDS = "/c_module_farming/@@key_continue_to_jump_after_login/@@key_check_net/ConfigureFertilizerRecordActivity";
 

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowToast.getLatestToast;
 
-/** J43–J46: the soil-test hub, applying at an institution, the institution's report, the member's own results. */
+/** The soil-test hub, applying at an institution, the institution's report, the member's own results. */
 public class SoilTestTest extends FarmingTestCase {
     private static final String HUB = "/c_module_farming/@@key_continue_to_jump_after_login/@@key_check_net/SoilSurveyActivity";
     /** The 26 values of a soil test with the ids of their fields, in the entry screen's order. */

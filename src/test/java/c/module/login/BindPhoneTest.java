@@ -16,7 +16,7 @@ import stubs.backend.State;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J13: binding a phone number to the member, prefilled from the first address. */
+/** Binding a phone number to the member, prefilled from the first address. */
 public class BindPhoneTest extends AppTestCase {
 
     @Test

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J9–J12: the login screen, account login, registering and resetting the password. */
+/** The login screen, account login, registering and resetting the password. */
 public class LoginModuleTest extends AppTestCase {
     private static final String SOURCE = "{\"sourcePath\":\"/lib_common_web/WebActivity\",\"title\":\"来源\"}";
 

@@ -9,7 +9,7 @@ import org.junit.Test;
 import c.common.config.provider.IVerifyPasswordService;
 import host.AppTestCase;
 
-/** J14: the weak-password check the main screen runs after its token check. */
+/** The weak-password check the main screen runs after its token check. */
 public class VerifyPasswordTest extends AppTestCase {
 
     @Test

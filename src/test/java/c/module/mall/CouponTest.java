@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J16: receiving coupons on a goods item, choosing one at checkout, and the member's own coupons. */
+/** Receiving coupons on a goods item, choosing one at checkout, and the member's own coupons. */
 public class CouponTest extends AppTestCase {
     private FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
 

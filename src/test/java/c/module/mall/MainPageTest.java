@@ -31,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J15: the home page tab, its region and its sections; J33's card is one of them. */
+/** The home page tab, its region and its sections; the crowdfunding card is one of them. */
 public class MainPageTest extends AppTestCase {
     private FragmentActivity activity;
 

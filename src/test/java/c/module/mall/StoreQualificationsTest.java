@@ -21,7 +21,7 @@ import stubs.backend.BackendServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J17: the store page's qualifications tab shows the store's licence, or a failure with retry. */
+/** The store page's qualifications tab shows the store's licence, or a failure with retry. */
 public class StoreQualificationsTest extends AppTestCase {
 
     /** The tab as the store page makes it: the fragment of its route with the store's id. */

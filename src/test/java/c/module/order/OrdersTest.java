@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J26 the order lists by status, J27 the order detail: what each state allows, done on the server. */
+/** The order lists by status, the order detail: what each state allows, done on the server. */
 public class OrdersTest extends AppTestCase {
 
     private static State.Member buyer(String token) {

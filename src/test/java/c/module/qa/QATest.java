@@ -42,7 +42,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J30–J32: the question list, asking a question and a question's answers with their threads. */
+/** The question list, asking a question and a question's answers with their threads. */
 public class QATest extends AppTestCase {
     private static final String ROUTE = "/c_module_qa/@@key_continue_to_jump_after_login@@key_check_net/";
 

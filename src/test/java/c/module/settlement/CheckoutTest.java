@@ -35,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J20 the settlement router and J21–J25 the checkouts it opens, against the backend's quotes and orders. */
+/** The settlement router and the checkouts it opens, against the backend's quotes and orders. */
 public class CheckoutTest extends AppTestCase {
     private static final String CENTER = "/c_module_settlement/OrderClearingCenter";
 

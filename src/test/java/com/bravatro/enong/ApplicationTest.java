@@ -12,7 +12,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J1 application start (alone in its class: the SDKs it checks keep their state for the JVM). */
+/** Application start (alone in its class: the SDKs it checks keep their state for the JVM). */
 public class ApplicationTest extends AppTestCase {
 
     @Test

@@ -21,7 +21,7 @@ import stubs.backend.State;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J58 the goods detail: what it shows, collecting, the cart, the checkout each kind of goods goes to, groups, its gates and blank page. */
+/** The goods detail: what it shows, collecting, the cart, the checkout each kind of goods goes to, groups, its gates and blank page. */
 public class GoodsDetailTest extends AppTestCase {
 
     private static GoodsDetailActivityOld open(String skuId) {

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J58's open groups, J59 a group of a group buy and joining it, J60 the order confirmation it leads to and the group order. */
+/** The goods detail's open groups, a group of a group buy and joining it, the order confirmation it leads to and the group order. */
 public class GroupBuyTest extends AppTestCase {
 
     /** The member starts a group of the activity with one unpaid order; returns the group's id. */

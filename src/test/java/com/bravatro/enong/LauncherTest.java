@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J2 privacy consent at the launcher, J3 the update check. */
+/** Privacy consent at the launcher, the update check. */
 public class LauncherTest extends AppTestCase {
 
     @Test

@@ -19,7 +19,7 @@ import stubs.backend.State;
 
 import static org.junit.Assert.assertTrue;
 
-/** The older order list PayOrderActivity opens (J26's legacy half): the member's orders and cancelling one. */
+/** The older order list PayOrderActivity opens (the legacy half of the order lists by status): the member's orders and cancelling one. */
 public class LegacyOrderListTest extends AppTestCase {
 
     @Test

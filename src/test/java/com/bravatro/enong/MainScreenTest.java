@@ -36,7 +36,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J5 the main screen and its four tabs; J4 the token check at its start. */
+/** The main screen and its four tabs; the token check at its start. */
 public class MainScreenTest extends AppTestCase {
 
     /** Opens the main screen by its route, as the launcher does. */

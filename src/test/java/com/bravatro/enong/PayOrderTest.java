@@ -23,7 +23,7 @@ import stubs.backend.State;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J63 paying an order: amount and countdown, WeChat pay (not installed, the order stays unpaid), combined pay, leaving. */
+/** Paying an order: amount and countdown, WeChat pay (not installed, the order stays unpaid), combined pay, leaving. */
 public class PayOrderTest extends AppTestCase {
 
     private static Map<String, Object> order(State.Member member, String amount) {

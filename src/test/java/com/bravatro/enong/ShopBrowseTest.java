@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J55 the category tab, J56 a category's goods, J57 the goods of a home section, J74 all reviews of a goods item. */
+/** The category tab, a category's goods, the goods of a home section, all reviews of a goods item. */
 public class ShopBrowseTest extends AppTestCase {
 
     private static View categoryTab() {

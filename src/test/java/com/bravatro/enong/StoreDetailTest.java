@@ -18,7 +18,7 @@ import host.AppTestCase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J62 a store's page: its info, its goods, its qualifications and its QR code (on a phone tall enough to show the goods). */
+/** A store's page: its info, its goods, its qualifications and its QR code (on a phone tall enough to show the goods). */
 @Config(qualifiers = "w411dp-h891dp")
 public class StoreDetailTest extends AppTestCase {
 

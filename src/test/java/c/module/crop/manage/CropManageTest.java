@@ -57,7 +57,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J51–J54: crop managements, their detail with the traceability code, their node records and my crop plans. */
+/** Crop managements, their detail with the traceability code, their node records and my crop plans. */
 public class CropManageTest extends AppTestCase {
     private static final OkHttpClient HTTP = new OkHttpClient();
 

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J28 and J29: the member's draws, a draw's detail, its winners and the member's result. */
+/** The member's draws, a draw's detail, its winners and the member's result. */
 public class PrizeDrawTest extends AppTestCase {
     private static final String ROUTE = "/c_module_prize_draw/@@key_continue_to_jump_after_login/@@key_check_net/";
 

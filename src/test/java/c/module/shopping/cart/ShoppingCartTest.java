@@ -33,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J18 the cart service the goods screens use, J19 the cart list. */
+/** The cart service the goods screens use, the cart list. */
 public class ShoppingCartTest extends AppTestCase {
 
     private static void add(String token, String skuId) {

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J40: adding a farmland with its previous crops, measuring its area and centre on the map; the list shows it on return. */
+/** Adding a farmland with its previous crops, measuring its area and centre on the map; the list shows it on return. */
 public class AddFarmlandTest extends AppTestCase {
 
     @Test

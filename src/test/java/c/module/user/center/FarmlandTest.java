@@ -35,7 +35,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J39–J41: the member's farmland list, its detail and location, adding a farmland. */
+/** The member's farmland list, its detail and location, adding a farmland. */
 public class FarmlandTest extends AppTestCase {
 
     @Test

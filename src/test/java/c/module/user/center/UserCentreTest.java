@@ -38,7 +38,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J35–J38: the member's profile, collected goods, coupons and points. */
+/** The member's profile, collected goods, coupons and points. */
 public class UserCentreTest extends AppTestCase {
 
     @Test

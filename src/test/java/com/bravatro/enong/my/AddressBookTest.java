@@ -25,7 +25,7 @@ import stubs.backend.State;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J69: the address book lists, adds (region selector), edits, makes default and deletes the member's addresses. */
+/** The address book lists, adds (region selector), edits, makes default and deletes the member's addresses. */
 public class AddressBookTest extends AppTestCase {
 
     @Test

@@ -26,7 +26,7 @@ import stubs.backend.State;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J70: bank cards are bound with the SMS code the bank side sends, listed and unbound. */
+/** Bank cards are bound with the SMS code the bank side sends, listed and unbound. */
 public class BankCardTest extends AppTestCase {
     private static final String ID_CARD = "110105199003071239";
 

@@ -24,7 +24,7 @@ import host.AppTestCase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J72: the knowledge forum's categories with their tabs, a category's articles, one article. */
+/** The knowledge forum's categories with their tabs, a category's articles, one article. */
 public class ForumTest extends AppTestCase {
 
     @Test

@@ -30,7 +30,7 @@ import stubs.backend.State;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The collection list, J65 account and security, J66 password change, J67 change phone (screen only), J68 message centre, J75 settings with feedback, about us and leaving the account. */
+/** The collection list, account and security, password change, change phone (screen only), message centre, settings with feedback, about us and leaving the account. */
 public class MyAccountTest extends AppTestCase {
 
     @Test

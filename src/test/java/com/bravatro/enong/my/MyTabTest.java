@@ -21,7 +21,7 @@ import stubs.backend.State;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J64: the 我的 tab with and without a token. */
+/** The 我的 tab with and without a token. */
 public class MyTabTest extends AppTestCase {
 
     private static FragmentActivity myTab() {

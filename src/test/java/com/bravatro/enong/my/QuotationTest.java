@@ -26,7 +26,7 @@ import host.AppTestCase;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J73: market prices of a variety at a market over a period, picked from what the server holds. */
+/** Market prices of a variety at a market over a period, picked from what the server holds. */
 public class QuotationTest extends AppTestCase {
 
     @Test

@@ -26,7 +26,7 @@ import stubs.backend.State;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** J71: my reviews, the goods still to review and the reviews written, with one review's details. */
+/** My reviews, the goods still to review and the reviews written, with one review's details. */
 public class ReviewsTest extends AppTestCase {
 
     private static Map<String, Object> received(State.Member member, String skuId) {

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J82 a purchase intent published with its photo, J83 an offer's details. */
+/** A purchase intent published with its photo, an offer's details. */
 public class BusinessOfferTest extends AppTestCase {
 
     @Test

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J80 experts by category and a question put to one; J81 the member's questions, answers and follow-ups. */
+/** Experts by category and a question put to one; the member's questions, answers and follow-ups. */
 public class CommunityTest extends AppTestCase {
 
     @Test

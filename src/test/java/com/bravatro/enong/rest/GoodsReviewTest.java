@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J88: a review of goods of a completed order, its photo uploaded first; the review joins the goods' reviews. */
+/** A review of goods of a completed order, its photo uploaded first; the review joins the goods' reviews. */
 public class GoodsReviewTest extends AppTestCase {
 
     @Test

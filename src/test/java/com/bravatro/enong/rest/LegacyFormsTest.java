@@ -33,7 +33,7 @@ import stubs.backend.BackendServer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J84 idea feedback (the form as written: type, content, contact, photos), J86 the province → city browser, J89 about us. */
+/** Idea feedback (the form as written: type, content, contact, photos), the province → city browser, about us. */
 public class LegacyFormsTest extends AppTestCase {
 
     @Test

@@ -11,7 +11,7 @@ import host.AppTestCase;
 
 import static org.junit.Assert.assertEquals;
 
-/** J8: the modules' own launchers, for running a module alone, keep the fixed token each writes as written. */
+/** The modules' own launchers, for running a module alone, keep the fixed token each writes as written. */
 public class ModuleLaunchersTest extends AppTestCase {
 
     @Test

@@ -34,8 +34,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The older app copies of register (J11), reset password (J12), bind phone (J13), the profile (J35) and the order's
- *  logistics (J27). */
+/** The older app copies of register, reset password, bind phone, the profile and the order's
+ *  logistics. */
 public class OlderCopiesTest extends AppTestCase {
 
     @Test

@@ -45,7 +45,7 @@ import static com.frame.config.domain.DomainExpandKt.splicingDomain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The older home-side screens: the home tab (J77) with its presale list, the cart tab (J79), and the older copies of the goods detail, the order detail, the category tab and a store's info tab. */
+/** The older home-side screens: the home tab with its presale list, the cart tab, and the older copies of the goods detail, the order detail, the category tab and a store's info tab. */
 public class OlderHomeTest extends AppTestCase {
 
     private static void addToCart(String token, String skuId, int count) {

@@ -43,7 +43,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Older screens that nothing opens, started by their intents: J76 group buys, J78 the community tab, J85 UnionPay card payment, J87 after-sales. */
+/** Older screens that nothing opens, started by their intents: group buys, the community tab, UnionPay card payment, after-sales. */
 public class OlderScreensTest extends AppTestCase {
 
     @Test

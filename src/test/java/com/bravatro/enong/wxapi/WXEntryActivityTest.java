@@ -21,7 +21,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class WXEntryActivityTest extends AppTestCase {
 
-    /** J7: WeChat calls the app back after a mini-program launch; the response is handled and the screen closes. */
+    /** WeChat calls the app back after a mini-program launch; the response is handled and the screen closes. */
     @Test
     public void miniProgramResponseIsHandedOnAndTheScreenFinishes() {
         ComplianceHelper.setAuthorized(true); // the share library is set up once the privacy agreement is accepted
