@@ -24,14 +24,8 @@ public class CityPickerTest extends AppTestCase {
 
     @Test
     public void choosingDownToTheDistrictReturnsItsNamesIdsAndCodes() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         List<String[]> result = new ArrayList<>();
-        BasePopupView picker = new XPopup.Builder(activity).asCustom(new CityPickerBottomDialog(activity, 3, (names, ids, codes) -> {
-            result.add(names);
-            result.add(ids);
-            result.add(codes);
-            return kotlin.Unit.INSTANCE;
-        })).show();
+        BasePopupView picker = open(3, result);
         for (String name : new String[]{"北京市", "北京市", "朝阳区"}) choose(picker, name);
 
         assertEquals(List.of("北京市", "北京市", "朝阳区"), List.of(result.get(0)));
@@ -42,19 +36,25 @@ public class CityPickerTest extends AppTestCase {
 
     @Test
     public void aDistrictWithNoTownsClosesTheFourLevelPickerWithAnEmptyTown() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         List<String[]> result = new ArrayList<>();
-        BasePopupView picker = new XPopup.Builder(activity).asCustom(new CityPickerBottomDialog(activity, 4, (names, ids, codes) -> {
-            result.add(names);
-            result.add(ids);
-            return kotlin.Unit.INSTANCE;
-        })).show();
+        BasePopupView picker = open(4, result);
         for (String name : new String[]{"北京市", "北京市", "海淀区"}) choose(picker, name);
 
         waitFor(() -> !result.isEmpty());
         assertEquals(List.of("北京市", "北京市", "海淀区", ""), List.of(result.get(0)));
         assertEquals(List.of("1", "2", "4", ""), List.of(result.get(1)));
         assertFalse(picker.isShow());
+    }
+
+    /** Shows a picker of so many levels whose listener adds the names, ids and codes to the result. */
+    private static BasePopupView open(int level, List<String[]> result) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        return new XPopup.Builder(activity).asCustom(new CityPickerBottomDialog(activity, level, (names, ids, codes) -> {
+            result.add(names);
+            result.add(ids);
+            result.add(codes);
+            return kotlin.Unit.INSTANCE;
+        })).show();
     }
 
     /** Waits for the list to hold the region, then taps it. */

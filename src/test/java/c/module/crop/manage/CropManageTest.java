@@ -321,12 +321,7 @@ public class CropManageTest extends AppTestCase {
     @Test
     public void aRecordOfAPlanOperationNeedsAPhotoThenIsSavedForThatOperation() throws Exception {
         String id = management("t-crop-node", "玉米管理", "planting-o-t-crop-node-s6", "op1-1", "播前整地施底肥");
-        ARouter.getInstance().build("/c_module_crop_manage/CropManagementDetailActivity").withString("id", id).navigation();
-        Activity detail = launchNext();
-        waitFor(() -> screen(detail).contains("穗期"));
-        // the first operation not yet recorded is the second of the sowing stage
-        shown(detail.getWindow().getDecorView(), R.id.tv_add_record, null).get(0).performClick();
-        Activity add = launchNext();
+        Activity add = recordScreen(id);
         assertTrue(screen(add).contains("精量播种"));
         type(add, R.id.et_nodeContent, "每亩播种4公斤");
         type(add, R.id.et_recordPerson, "张农");
@@ -346,11 +341,7 @@ public class CropManageTest extends AppTestCase {
     @Test
     public void submittingWhileThePhotoStillUploadsAsksToWaitAndSavesNothing() throws Exception {
         String id = management("t-crop-uploading", "玉米管理", "planting-o-t-crop-uploading-s6", "op1-1", "播前整地施底肥");
-        ARouter.getInstance().build("/c_module_crop_manage/CropManagementDetailActivity").withString("id", id).navigation();
-        Activity detail = launchNext();
-        waitFor(() -> screen(detail).contains("穗期"));
-        shown(detail.getWindow().getDecorView(), R.id.tv_add_record, null).get(0).performClick();
-        Activity add = launchNext();
+        Activity add = recordScreen(id);
         type(add, R.id.et_nodeContent, "每亩播种4公斤");
         type(add, R.id.et_recordPerson, "张农");
         type(add, R.id.et_contactInformation, "13900000001");
@@ -363,5 +354,15 @@ public class CropManageTest extends AppTestCase {
         assertTrue(server.state().managementNodes.stream().noneMatch(n -> id.equals(n.get("managementId"))
                 && "op1-2".equals(n.get("productionOperationId"))));
         assertFalse(add.isFinishing());
+    }
+
+    /** Opens the management's detail and taps the add-record of the first operation not yet recorded. */
+    private static Activity recordScreen(String id) {
+        ARouter.getInstance().build("/c_module_crop_manage/CropManagementDetailActivity").withString("id", id).navigation();
+        Activity detail = launchNext();
+        waitFor(() -> screen(detail).contains("穗期"));
+        // the first operation not yet recorded is the second of the sowing stage
+        shown(detail.getWindow().getDecorView(), R.id.tv_add_record, null).get(0).performClick();
+        return launchNext();
     }
 }
