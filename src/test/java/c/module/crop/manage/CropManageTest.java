@@ -94,7 +94,7 @@ public class CropManageTest extends AppTestCase {
         JsonObject reply = post("/api/saveCropManagement", "token", token, "cropId", "crop1", "farmlandId", farmer(token),
                 "managementName", name, "nodeName", nodeName, "nodeContent", "施复合肥每亩40公斤", "recordPerson", "张农",
                 "contactInformation", "13900000001", "recordingTime", "2026-05-01", "imgUrls",
-                operationId.isEmpty() ? "" : server.root() + "/img/field.png", "orderRecordId", orderRecordId,
+                orderRecordId.isEmpty() ? "" : server.root() + "/img/field.png", "orderRecordId", orderRecordId,
                 "productionOperationId", operationId);
         assertEquals(reply.toString(), "200", reply.get("code").getAsString());
         return reply.get("id").getAsString();
@@ -221,6 +221,16 @@ public class CropManageTest extends AppTestCase {
         waitFor(() -> latestDialog() != first && latestDialog().isShowing());
         assertFalse("no second confirmation", screen(detail).contains("未检测到当前存在溯源码，是否生成？"));
 
+    }
+
+    @Test
+    public void detailOfAPackageManagementListsEachBoundGoodsOnItsOwnLine() throws Exception {
+        String id = management("t-crop-package", "喷雾器植保管理", "package-o-t-crop-package-s8", "", "首次喷药");
+        ARouter.getInstance().build("/c_module_crop_manage/CropManagementDetailActivity").withString("id", id).navigation();
+        Activity detail = launchNext();
+        waitFor(() -> screen(detail).contains("喷雾器植保管理"));
+        assertEquals("吡虫啉杀虫剂 100g\n草甘膦除草剂 1L\n",
+                ((TextView) detail.findViewById(R.id.tv_packageDetail)).getText().toString());
     }
 
     @Test

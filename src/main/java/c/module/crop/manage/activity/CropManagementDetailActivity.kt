@@ -110,7 +110,7 @@ class CropManagementDetailActivity : BaseMVPActivity<CropManagementDetailPresent
                 tv_packageDetail.text = run {
                     map {
                         "${it.bindingSkuName}\n"
-                    }.toString()
+                    }.joinToString("")
                 }
             }
         } else
