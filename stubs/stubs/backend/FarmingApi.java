@@ -85,14 +85,14 @@ final class FarmingApi extends Api {
     void routes(Map<String, BackendServer.Handler> r) {
         r.put("/api/getAdCommunity", this::banners);
         r.put("/api/getApiErpKnowledgeList", this::knowledge);
-        r.put("/api/getSoilTestingMechanism", q -> ok("soilTestingMechanismList", s.soilInstitutions.stream()
-                .filter(x -> q.p("area").equals(x.get("areaId"))).collect(Collectors.toList())));
+        r.put("/api/getSoilTestingMechanism", q -> ok("soilTestingMechanismList", paged(s.soilInstitutions.stream()
+                .filter(x -> q.p("area").equals(x.get("areaId"))).collect(Collectors.toList()), q.p("currentPage")).get("list")));
         r.put("/api/saveSoilTestingApply", this::soilApply);
         r.put("/api/getBbiSoilTestingApplyForPage", q -> mine(q, s.soilApplications, "暂无测土申请记录", x -> x));
         r.put("/api/getSoilTestingResult", this::soilReport);
-        r.put("/api/getSoilTestingResultList", q -> ok("soilTestingResultList", s.soilResults.stream()
+        r.put("/api/getSoilTestingResultList", q -> ok("soilTestingResultList", paged(s.soilResults.stream()
                 .filter(x -> q.p("farmlandId").equals(x.get("farmlandId")) && "1".equals(x.get("dataSources")))
-                .collect(Collectors.toList())));
+                .collect(Collectors.toList()), q.p("currentPage")).get("list")));
         r.put("/api/getSoilTestingResultInfo", q -> {
             Map<String, Object> result = s.byId(s.soilResults, q.p("id"));
             return result == null ? fail("404", "检测结果不存在") : ok("soilTestingResult", result);

@@ -10,13 +10,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import c.module.farming.activity.InitiateSoilSurveyApplyActivity;
@@ -151,6 +154,31 @@ public class SoilTestTest extends FarmingTestCase {
         assertEquals(member.id, saved.get("memberId"));
         assertEquals("2026-04-08", saved.get("samplingTime"));
         assertEquals(20.0, saved.get("samplingDepth"));
+    }
+
+    @Test
+    public void institutionsAndOwnResultsLoadTheNextPageOnScroll() throws Exception {
+        State.Member member = loggedInMember("t-pages");
+        String farmland = farmland(member, "南洼地", "crop1");
+        synchronized (server.state()) {
+            for (int i = 1; i <= 11; i++) {
+                server.state().soilInstitutions.add(new HashMap<>(Map.of("id", "mech-p" + i, "mechanismName", "检测站" + i,
+                        "contactPhone", "", "address", "", "areaId", "t-pages")));
+            }
+        }
+        for (int i = 0; i < 11; i++) {
+            post("/api/saveSoilTestingResult", form("token", member.token, "farmlandId", farmland, "soilStructure", "1"));
+        }
+        SoilSurveyInstitutionsActivity institutions = open("/c_module_farming/SoilSurveyInstitutionsActivity",
+                "farmlandID", farmland, "area", "t-pages");
+        SoilSurveyResultEntryListActivity results = open("/c_module_farming/SoilSurveyResultEntryListActivity", "farmlandID", farmland);
+        for (Activity list : List.of(institutions, results)) {
+            RecyclerView rows = list.findViewById(R.id.recyclerView);
+            waitFor(() -> rows.getAdapter().getItemCount() == 10);
+            ((SmartRefreshLayout) list.findViewById(R.id.refreshLayout)).autoLoadMore();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            waitFor(() -> rows.getAdapter().getItemCount() == 11);
+        }
     }
 
     @Test

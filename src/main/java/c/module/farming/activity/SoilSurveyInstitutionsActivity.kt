@@ -70,13 +70,12 @@ class SoilSurveyInstitutionsActivity : BaseMVPActivity<SoilSurveyInstitutionsPre
     private var page = 1
     override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
-        presenter.getSoilSurveyInstitutions(area ?: "")
+        presenter.getSoilSurveyInstitutions(area ?: "", page)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        // If this request fails, the error handler leaves page increased.
         page+=1
-        presenter.getSoilSurveyInstitutions(area ?: "")
+        presenter.getSoilSurveyInstitutions(area ?: "", page)
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -111,15 +110,15 @@ class SoilSurveyInstitutionsActivity : BaseMVPActivity<SoilSurveyInstitutionsPre
         }
     }
 
-    // Errors on later pages keep the rows already loaded. Only a failed first page empties the
-    // list and redirects.
+    // Errors on later pages keep the rows already loaded and step the page back. Only a failed
+    // first page empties the list and redirects.
     override fun onRequestSoilSurveyInstitutionsError(error: String) {
         val firstPage = page == 1
         if (firstPage) {
             page-=1
             ToastUtils.showLong(error)
             this.list.clear()
-        }
+        } else page-=1
         refreshLayout.finishRefresh()
         refreshLayout.finishLoadMore()
         adapter.notifyDataSetChanged()

@@ -80,17 +80,17 @@ class SoilSurveyResultEntryListActivity : BaseMVPActivity<SoilSurveyResultEntryL
     override fun onResume() {
         super.onResume()
         page = 1
-        presenter.getSoilSurveyResultEntryList(farmlandID)
+        presenter.getSoilSurveyResultEntryList(farmlandID, page)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1
-        presenter.getSoilSurveyResultEntryList(farmlandID)
+        presenter.getSoilSurveyResultEntryList(farmlandID, page)
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         page++
-        presenter.getSoilSurveyResultEntryList(farmlandID)
+        presenter.getSoilSurveyResultEntryList(farmlandID, page)
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -120,12 +120,12 @@ class SoilSurveyResultEntryListActivity : BaseMVPActivity<SoilSurveyResultEntryL
      */
     override fun onRequestSoilSurveyResultEntryListError(error: String) {
         // A failed first page shows the error, clears the list and sets page to 0. A failure on a
-        // later page keeps the shown items and the page value.
+        // later page keeps the shown items and steps the page back.
         if (page == 1) {
             page--
             ToastUtils.showLong(error)
             list.clear()
-        }
+        } else page--
         findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
         findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
         adapter.notifyDataSetChanged()

@@ -19,7 +19,7 @@ class SoilSurveyInstitutionsContract {
          * Results are filtered by code, and the view gets the institutions from the list bean as
          * an ArrayList.
          */
-        fun getSoilSurveyInstitutions(code: String): Observable<SoilSurveyInstitutionsListBean>
+        fun getSoilSurveyInstitutions(code: String, currentPage: Int): Observable<SoilSurveyInstitutionsListBean>
     }
 
 }

@@ -19,7 +19,7 @@ class SoilSurveyResultEntryListContract {
          * farmlandId may be null, and the type does not ensure a farmland was chosen, so
          * implementations handle that case themselves.
          */
-        fun getSoilSurveyResultEntryList(farmlandId: String?): Observable<SoilSurveyResultEntryListBean>
+        fun getSoilSurveyResultEntryList(farmlandId: String?, currentPage: Int): Observable<SoilSurveyResultEntryListBean>
     }
 
 }

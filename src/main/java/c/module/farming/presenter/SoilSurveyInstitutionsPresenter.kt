@@ -15,8 +15,8 @@ class SoilSurveyInstitutionsPresenter : BasePresenter<SoilSurveyInstitutionsMode
     /**
      * 获取土检机构列表
      */
-    fun getSoilSurveyInstitutions(area:String) {
-        mModel.getSoilSurveyInstitutions(area).to(RxLife.to(mView)).subscribe(object : Observer<SoilSurveyInstitutionsListBean>{
+    fun getSoilSurveyInstitutions(area:String, currentPage: Int) {
+        mModel.getSoilSurveyInstitutions(area, currentPage).to(RxLife.to(mView)).subscribe(object : Observer<SoilSurveyInstitutionsListBean>{
             override fun onSubscribe(d: Disposable) {
                 // Start is signalled on subscription, before any response arrives.
                 mView.onRequestSoilSurveyInstitutionsStart()

@@ -15,8 +15,8 @@ class SoilSurveyResultEntryListPresenter : BasePresenter<SoilSurveyResultEntryLi
     /**
      * 获取土检结果录入列表
      */
-    fun getSoilSurveyResultEntryList(farmlandId:String) {
-        mModel.getSoilSurveyResultEntryList(farmlandId).to(RxLife.to(mView)).subscribe(object : Observer<SoilSurveyResultEntryListBean>{
+    fun getSoilSurveyResultEntryList(farmlandId:String, currentPage: Int) {
+        mModel.getSoilSurveyResultEntryList(farmlandId, currentPage).to(RxLife.to(mView)).subscribe(object : Observer<SoilSurveyResultEntryListBean>{
             override fun onSubscribe(d: Disposable) {
                 // Start is signalled on subscription, before any response arrives.
                 mView.onRequestSoilSurveyResultEntryListStart()
