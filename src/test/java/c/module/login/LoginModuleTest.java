@@ -1,6 +1,7 @@
 package c.module.login;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -92,7 +93,10 @@ public class LoginModuleTest extends AppTestCase {
         type(register, R.id.et_password, "Field#2026");
         tap(register, R.id.iv_select);
         tap(register, R.id.btn_register);
-        assertEquals("c.module.login.activity.LoginActivity", nextStarted().getComponent().getClassName());
+        Intent login = nextStarted();
+        assertEquals("c.module.login.activity.LoginActivity", login.getComponent().getClassName());
+        int back = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP;
+        assertEquals("back to the login screen below, not a new one", back, login.getFlags() & back);
         assertTrue(server.state().members.stream().anyMatch(m -> "13800000002".equals(m.mobile)));
     }
 

@@ -1,6 +1,7 @@
 package c.module.login.activity
 
 import com.alibaba.android.arouter.facade.annotation.Route
+import android.content.Intent
 import android.os.Bundle
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
@@ -155,7 +156,9 @@ class RegisterActivity : BaseMVPActivity<RegisterPresenter>(), RegisterContract.
     override fun onRequestRegisterFinish() {
         WaitDialog.dismiss()
         TipDialog.show("注册成功", WaitDialog.TYPE.SUCCESS)
+        // Back to the login screen that opened registration, which keeps its source data.
         ARouter.getInstance().build("/c_module_login/LoginActivity")
+            .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
             .navigation()
     }
 
