@@ -270,7 +270,7 @@ class OrderListFragment : BaseMVPFragment<OrderListPresenter>(),
                 req.userName = "YOUR_MINI_PROGRAM_ID"
                 //拉起小程序页面的可带参路径，不填默认拉起小程序首页，对于小游戏，可以只传入 query 部分，来实现传参效果，如：传入 "?foo=bar"。
                 req.path =
-                    "pages/orderDetail/index?token=${"token".getStringValue()}&orderNo =${itemBean.orderNo}"
+                    "pages/orderDetail/index?token=${"token".getStringValue()}&orderNo=${itemBean.orderNo}"
                 req.miniprogramType = 0
                 val api = WXAPIFactory.createWXAPI(
                     requireActivity(),
