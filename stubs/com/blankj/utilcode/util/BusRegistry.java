@@ -13,9 +13,8 @@ public final class BusRegistry {
     public static synchronized void load() {
         if (loaded) return;
         loaded = true;
-        // the crop forms answer before the farmland form: the screen saves once the farmland arrives
-        bus("CHECK_FARMLAND_AND_CROP_DATA", "c.module.user.center.fragment.AddFarmlandCropFragment", "checkFarmlandData", "");
         bus("CHECK_FARMLAND_AND_CROP_DATA", "c.module.user.center.fragment.AddFarmlandFragment", "checkFarmlandData", "");
+        bus("CHECK_FARMLAND_AND_CROP_DATA", "c.module.user.center.fragment.AddFarmlandCropFragment", "checkFarmlandData", "");
         bus("CHECK_FARMLAND_DATA_FINISH", "c.module.user.center.activity.AddFarmlandActivity",
                 "checkFarmlandAndCropDataFinish", "java.lang.Object");
         for (String kind : new String[]{"DM", "MS", "PT", "YS"}) {

@@ -136,8 +136,8 @@ class AddFarmlandActivity : BaseMVPActivity<AddFarmlandPresenter>(), AddFarmland
             cropsThree = data
         }
 
-        // Saving starts as soon as both the plot data and the first-season crop data are present.
-        if (farmlandInfoBean != null && cropsOne != null) {
+        // Saving starts once the plot data and all three crop reports are present.
+        if (farmlandInfoBean != null && cropsOne != null && cropsTwo != null && cropsThree != null) {
             presenter.saveFarmlandInfo(farmlandInfoBean!!, arrayListOf(cropsOne!!, cropsTwo!!, cropsThree!!))
         }
     }
