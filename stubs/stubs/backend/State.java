@@ -412,9 +412,10 @@ public final class State {
                     "saleBalanceDiscountType", "0", "saleUseStatus", "", "isDel", "0", "createTime", time(-2),
                     "createUserId", "", "updateTime", "", "updateUserId", ""));
         }
-        Object[][] pt = {{"pt1", "s3", "70.00", 3, 12}, {"pt2", "s8", "225.00", 2, 5}};
+        // id, goods, price, group size, bought, sold
+        Object[][] pt = {{"pt1", "s3", "70.00", 3, 1, 1}, {"pt2", "s8", "225.00", 2, 0, 1}};
         for (Object[] x : pt) {
-            assembles.add(m("id", x[0], "skuId", x[1], "skuPrice", x[2], "skuNum", x[3], "calculationNumber", x[3],
+            assembles.add(m("id", x[0], "skuId", x[1], "skuPrice", x[2], "skuNum", x[5], "calculationNumber", x[3],
                     "buyNum", x[4], "closingDate", time(5), "isOnline", 1, "detailedId", "", "assembleNo", "PT-" + x[0],
                     "assembleDetailedList", new ArrayList<>(), "skuMetering", 1, "createTime", time(-3),
                     "creatorId", "", "modifyTime", "", "modifierId", ""));

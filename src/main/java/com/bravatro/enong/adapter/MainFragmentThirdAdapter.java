@@ -65,7 +65,7 @@ public class MainFragmentThirdAdapter extends BaseQuickAdapter<GroupGoodsBean.As
         BigDecimal divide = BigDecimal.ZERO;
         BigDecimal total = BigDecimal.ZERO;
         try {
-            buyNum.add(salesNum);
+            buyNum = buyNum.add(salesNum);
             // The ratio is taken to 4 decimals, then turned into a percent with 2. For example, 3
             // / 8 gives 0.3750, then 37.5000, then 37.50. A zero groupSum throws
             // ArithmeticException, which is caught, so divide stays 0.

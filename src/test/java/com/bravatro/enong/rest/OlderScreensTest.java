@@ -56,7 +56,8 @@ public class OlderScreensTest extends AppTestCase {
                 new Intent().putExtra("adCode", "110105")).setup().get();
         RecyclerView list = groups.findViewById(R.id.recycler_view);
         waitFor(() -> texts(list).contains("生物有机肥 40kg"));
-        assertTrue(texts(list).containsAll(List.of("¥70.00", activity.get("buyNum") + "/" + activity.get("calculationNumber"),
+        // bought and sold together, against the group's size
+        assertTrue(texts(list).containsAll(List.of("¥70.00", "2/" + activity.get("calculationNumber"),
                 "电动喷雾器 16L")));
         tapText(list, "生物有机肥 40kg");
         Intent detail = nextStarted();
