@@ -509,9 +509,13 @@ public class OrderFragment extends XFragment<POrderF> {
 
             List<OrderListBean.OcOrderListBean> ocOrderList = orderListBean.getOcOrderList();
 
-            // Replaces the whole adapter list with the returned one; an empty list brings up the
-            // empty view.
-            orderAdapter.replaceData(ocOrderList);
+            // A load more appends the page; otherwise the returned list replaces the adapter's, and
+            // an empty list brings up the empty view.
+            if (loadingMore) {
+                orderAdapter.addData(ocOrderList);
+            } else {
+                orderAdapter.replaceData(ocOrderList);
+            }
 
         } else if (code.equals("999")) {
             // Undoes the increment made in onLoadMore when this result answers a load more, so
