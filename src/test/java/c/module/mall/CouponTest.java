@@ -1,5 +1,6 @@
 package c.module.mall;
 
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -13,6 +14,7 @@ import com.frame.core.code.storage.PreferenceUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +28,9 @@ import stubs.backend.State;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Receiving coupons on a goods item, choosing one at checkout, and the member's own coupons. */
 public class CouponTest extends AppTestCase {
@@ -92,6 +96,16 @@ public class CouponTest extends AppTestCase {
         waitFor(() -> rows().size() == 2);
         tapStatus("复合肥满150打9折");
         toastShown("您已领取过该优惠券");
+    }
+
+    @Test
+    public void theCouponDialogIsBuiltAgainWhenItsScreenIsRecreated() {
+        loggedInMember("coupon-recreate");
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        service().showReceiveCouponDialog("s1", screen.get().getSupportFragmentManager(), "coupon");
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.recreate();
+        assertNotNull(screen.get().getSupportFragmentManager().findFragmentByTag("coupon"));
     }
 
     @Test

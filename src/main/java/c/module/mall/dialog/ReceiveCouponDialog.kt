@@ -24,10 +24,10 @@ import com.blankj.utilcode.util.ScreenUtils
 
 class ReceiveCouponDialog(
 
-    var pageType: String,
-    var skuId: String,
-    var companyId: String,
-    var skuSumSparce: String
+    var pageType: String = "",
+    var skuId: String = "",
+    var companyId: String = "",
+    var skuSumSparce: String = ""
 
 ) : DialogFragment() {
 
@@ -67,7 +67,7 @@ class ReceiveCouponDialog(
         // Adds the child fragment at once instead of queuing it, and does not throw if state was
         // already saved.
         transaction2.commitNowAllowingStateLoss()
-        // This is paired with the unregister in dismiss().
+        // This is paired with the unregister in onDestroy(), which every way of closing reaches.
         BusUtils.register(this)
     }
 
@@ -95,9 +95,13 @@ class ReceiveCouponDialog(
 
     override fun dismiss() {
         LogUtils.e("接收到 DISSMISS")
-        // Unregister before the dialog closes so the bus no longer holds this fragment.
-        BusUtils.unregister(this)
         super.dismiss()
+    }
+
+    override fun onDestroy() {
+        // Unregister as the dialog goes so the bus no longer holds this fragment.
+        BusUtils.unregister(this)
+        super.onDestroy()
     }
 
 }
