@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 import java.time.Duration;
@@ -149,6 +150,13 @@ public class GroupBuyTest extends AppTestCase {
         assertTrue(text(fill, R.id.tv_address_details).endsWith("中关村3号"));
         waitFor(() -> text(fill, R.id.tv_order_all_money).length() > 0);
 
+        server.setDown("/api/settlement", true);
+        try {
+            tap(fill, R.id.bt_submit_order);
+            waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("503"));
+        } finally {
+            server.setDown("/api/settlement", false);
+        }
         tap(fill, R.id.bt_submit_order);
         Intent pay = nextStarted();
         assertEquals("com.bravatro.enong.ui.PayOrderActivity", pay.getComponent().getClassName());

@@ -2,6 +2,7 @@ package com.bravatro.enong.present;
 
 import android.text.TextUtils;
 import android.util.Log;
+import android.widget.Toast;
 
 import cn.droidlover.xdroidmvp.kit.Kits;
 import cn.droidlover.xdroidmvp.mvp.XPresent;
@@ -26,8 +27,8 @@ import java.util.Map;
 
 /**
  * Presenter for FillOrderActivity. It fetches order previews and the delivery address, and submits
- * orders of several kinds. Results reach the view only while it is attached, and failures are
- * dropped without telling the view.
+ * orders of several kinds. Results reach the view only while it is attached; a failed submit is
+ * shown as a toast, other failures are dropped without telling the view.
  */
 public class PFillOrderA extends XPresent<FillOrderActivity> {
     /**
@@ -164,7 +165,9 @@ public class PFillOrderA extends XPresent<FillOrderActivity> {
                 .subscribe(new ApiSubscriber<SubmitOrderBean>() {
                     @Override
                     protected void onFail(NetError error) {
-
+                        if (getV() != null) {
+                            Toast.makeText(getV(), error.getMessage(), Toast.LENGTH_SHORT).show();
+                        }
                     }
 
                     @Override
@@ -203,7 +206,9 @@ public class PFillOrderA extends XPresent<FillOrderActivity> {
                 .subscribe(new ApiSubscriber<SubmitOrderBean>() {
                     @Override
                     protected void onFail(NetError error) {
-
+                        if (getV() != null) {
+                            Toast.makeText(getV(), error.getMessage(), Toast.LENGTH_SHORT).show();
+                        }
                     }
 
                     @Override
@@ -243,7 +248,9 @@ public class PFillOrderA extends XPresent<FillOrderActivity> {
                 .subscribe(new ApiSubscriber<SubmitOrderBean>() {
                     @Override
                     protected void onFail(NetError error) {
-
+                        if (getV() != null) {
+                            Toast.makeText(getV(), error.getMessage(), Toast.LENGTH_SHORT).show();
+                        }
                     }
 
                     @Override
@@ -286,7 +293,9 @@ public class PFillOrderA extends XPresent<FillOrderActivity> {
                 .subscribe(new ApiSubscriber<SubmitOrderBean>() {
                     @Override
                     protected void onFail(NetError error) {
-
+                        if (getV() != null) {
+                            Toast.makeText(getV(), error.getMessage(), Toast.LENGTH_SHORT).show();
+                        }
                     }
 
                     @Override
@@ -325,7 +334,9 @@ public class PFillOrderA extends XPresent<FillOrderActivity> {
                 .subscribe(new ApiSubscriber<SubmitOrderBean>() {
                     @Override
                     protected void onFail(NetError error) {
-
+                        if (getV() != null) {
+                            Toast.makeText(getV(), error.getMessage(), Toast.LENGTH_SHORT).show();
+                        }
                     }
 
                     @Override
@@ -366,7 +377,9 @@ public class PFillOrderA extends XPresent<FillOrderActivity> {
                 .subscribe(new ApiSubscriber<SubmitOrderBean>() {
                     @Override
                     protected void onFail(NetError error) {
-
+                        if (getV() != null) {
+                            Toast.makeText(getV(), error.getMessage(), Toast.LENGTH_SHORT).show();
+                        }
                     }
 
                     @Override
