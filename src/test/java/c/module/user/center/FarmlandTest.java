@@ -82,6 +82,32 @@ public class FarmlandTest extends AppTestCase {
     }
 
     @Test
+    public void farmlandListAsksForAPageAgainAfterItCameBackEmpty() {
+        State.Member member = loggedInMember("t-farmland-retry");
+        for (int i = 1; i <= 10; i++) server.state().addFarmland(member.id, Map.of("farmlandName", "续页地" + i));
+        ARouter.getInstance().build("/c_module_user/FarmlandListActivity").navigation();
+        Activity list = launchNext();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitFor(() -> rows.getAdapter().getItemCount() == 10);
+        int[] replies = {0};
+        rows.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                replies[0]++;
+            }
+        });
+        SmartRefreshLayout refresh = list.findViewById(R.id.refreshLayout);
+        refresh.autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitFor(() -> replies[0] == 1); // page 2 is empty
+        server.state().addFarmland(member.id, Map.of("farmlandName", "新开地"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        refresh.autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitFor(() -> rows.getAdapter().getItemCount() == 11);
+    }
+
+    @Test
     public void farmlandListAfterAReturnHoldsEachFarmlandOnce() {
         State.Member member = loggedInMember("t-farmland-return");
         for (int i = 1; i <= 12; i++) server.state().addFarmland(member.id, Map.of("farmlandName", "回访地" + i));

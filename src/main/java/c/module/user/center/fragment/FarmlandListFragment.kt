@@ -137,11 +137,12 @@ class FarmlandListFragment : BaseMVPFragment<FarmlandListPresenter>(),
     }
 
     override fun onRequestFarmlandListError(error: String) {
-        // A failed first page clears the list and resets the page to 0.
+        // A failed first page clears the list and resets the page to 0; a failed later page steps
+        // back, so the next load-more asks for it again.
         if (page == 1) {
             page--
             list.clear()
-        }
+        } else page--
         refreshLayout.finishRefresh()
         refreshLayout.finishLoadMore()
         adapter.notifyDataSetChanged()
