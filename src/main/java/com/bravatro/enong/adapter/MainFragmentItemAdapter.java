@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import cn.droidlover.xdroidmvp.imageloader.ILFactory;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.bravatro.enong.R;
@@ -20,8 +22,8 @@ public class MainFragmentItemAdapter extends BaseQuickAdapter<FenLeiYiJiAllBean.
 
     @Override
     protected void convert(BaseViewHolder helper, FenLeiYiJiAllBean.ShopListBean item) {
-        item.getImgUrl();
         ImageView iv_maint_logo = helper.getView(R.id.iv_maint_logo);
+        ILFactory.getLoader().loadNet(iv_maint_logo, item.getImgUrl(), null);
 
         helper.setText(R.id.tv_maint_name,item.getSkuName());
         ((TextView) helper.getView(R.id.tv_yujian)).setText("¥" + item.getStorePrice());
