@@ -34,9 +34,9 @@ public class QuestionListAdapter extends BaseQuickAdapter<QuestionListBean.Probl
         helper.setText(R.id.time, RxTimeTool.milliseconds2String(RxTimeTool.string2Milliseconds(problemListBean.getCreateTime()), new SimpleDateFormat("yyyy-MM-dd  HH:mm")));
         String resourcesUrl = problemListBean.getResourcesUrl();
         if (RxDataTool.isEmpty(resourcesUrl)) {
-            helper.setGone(R.id.resourceurl, false);
-        } else {
             helper.setGone(R.id.resourceurl, true);
+        } else {
+            helper.setGone(R.id.resourceurl, false);
             ImageView resourceurl = helper.getView(R.id.resourceurl);
             ILFactory.getLoader().loadNet(resourceurl, resourcesUrl, null);
 

@@ -85,10 +85,12 @@ public class CommunityTest extends AppTestCase {
 
         tap(submit, R.id.tv_question_list);
         QuestionActivity mine = launchNext();
-        RecyclerView questions = mine.findViewById(R.id.recyclerView);
+        RecyclerView questions = mine.findViewById(R.id.recycler_view);
         waitFor(() -> texts(questions).contains("番茄转色期大量裂果，是浇水的问题吗？"));
         assertEquals("only the member's own question", 1, questions.getAdapter().getItemCount());
         assertTrue(texts(questions).contains("1"));
+        assertEquals("a question without a picture shows no picture", View.GONE,
+                rows(questions).get(0).findViewById(R.id.resourceurl).getVisibility());
         rows(questions).get(0).performClick();
         Intent open = nextStarted();
         assertEquals(problem.get("id"), open.getStringExtra("problemId"));
