@@ -17,6 +17,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.frame.config.bean.BaseBean;
 import com.frame.config.domain.DomainExpandKt;
 import com.frame.core.code.storage.PreferenceUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.junit.After;
 import org.junit.runner.RunWith;
@@ -64,6 +65,12 @@ public abstract class AppTestCase {
         server.state().members.add(member);
         PreferenceUtils.getInstance().saveParam("token", token);
         return member;
+    }
+
+    /** Pulls the list up for its next page, with the pull-up animation that starts the request. */
+    public static void loadMore(RefreshLayout refresh) {
+        refresh.autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** Runs the main looper until the condition holds (replies arrive on other threads). */

@@ -10,13 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-import java.time.Duration;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -175,8 +173,7 @@ public class SoilTestTest extends FarmingTestCase {
         for (Activity list : List.of(institutions, results)) {
             RecyclerView rows = list.findViewById(R.id.recyclerView);
             waitFor(() -> rows.getAdapter().getItemCount() == 10);
-            ((SmartRefreshLayout) list.findViewById(R.id.refreshLayout)).autoLoadMore();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            loadMore(list.findViewById(R.id.refreshLayout));
             waitFor(() -> rows.getAdapter().getItemCount() == 11);
         }
     }

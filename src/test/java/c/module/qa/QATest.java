@@ -106,8 +106,7 @@ public class QATest extends AppTestCase {
             assertEquals(10, list.getList().size());
 
             RefreshLayout more = list.findViewById(R.id.refreshLayout);
-            more.autoLoadMore();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the pull-up animation that starts the request
+            loadMore(more);
             assertEquals(RefreshState.Loading, more.getState());
             waitFor(() -> {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the animation that closes the footer

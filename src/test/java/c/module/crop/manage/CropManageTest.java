@@ -100,6 +100,12 @@ public class CropManageTest extends AppTestCase {
         return reply.get("id").getAsString();
     }
 
+    /** The management's detail screen, opened by its route. */
+    static Activity openDetail(String id) {
+        ARouter.getInstance().build("/c_module_crop_manage/CropManagementDetailActivity").withString("id", id).navigation();
+        return launchNext();
+    }
+
     static List<String> screen(Activity activity) {
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -199,8 +205,7 @@ public class CropManageTest extends AppTestCase {
     @Test
     public void detailShowsThePlanNodesAndGeneratesTheTraceabilityCodeOnceThenShowsIt() throws Exception {
         String id = management("t-crop-code", "玉米全程管理", "planting-o-t-crop-code-s6", "op1-1", "播前整地施底肥");
-        ARouter.getInstance().build("/c_module_crop_manage/CropManagementDetailActivity").withString("id", id).navigation();
-        Activity detail = launchNext();
+        Activity detail = openDetail(id);
         waitFor(() -> screen(detail).contains("穗期"));
         assertTrue(screen(detail).containsAll(List.of("玉米全程管理", "东坡地", "播种期", "播前整地施底肥", "施复合肥每亩40公斤")));
 
@@ -226,8 +231,7 @@ public class CropManageTest extends AppTestCase {
     @Test
     public void detailOfAPackageManagementListsEachBoundGoodsOnItsOwnLine() throws Exception {
         String id = management("t-crop-package", "喷雾器植保管理", "package-o-t-crop-package-s8", "", "首次喷药");
-        ARouter.getInstance().build("/c_module_crop_manage/CropManagementDetailActivity").withString("id", id).navigation();
-        Activity detail = launchNext();
+        Activity detail = openDetail(id);
         waitFor(() -> screen(detail).contains("喷雾器植保管理"));
         assertEquals("吡虫啉杀虫剂 100g\n草甘膦除草剂 1L\n",
                 ((TextView) detail.findViewById(R.id.tv_packageDetail)).getText().toString());
@@ -368,8 +372,7 @@ public class CropManageTest extends AppTestCase {
 
     /** Opens the management's detail and taps the add-record of the first operation not yet recorded. */
     private static Activity recordScreen(String id) {
-        ARouter.getInstance().build("/c_module_crop_manage/CropManagementDetailActivity").withString("id", id).navigation();
-        Activity detail = launchNext();
+        Activity detail = openDetail(id);
         waitFor(() -> screen(detail).contains("穗期"));
         // the first operation not yet recorded is the second of the sowing stage
         shown(detail.getWindow().getDecorView(), R.id.tv_add_record, null).get(0).performClick();

@@ -69,8 +69,7 @@ public class FarmlandTest extends AppTestCase {
         Activity list = launchNext();
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         waitFor(() -> rows.getAdapter().getItemCount() == 10);
-        ((SmartRefreshLayout) list.findViewById(R.id.refreshLayout)).autoLoadMore();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        loadMore(list.findViewById(R.id.refreshLayout));
         waitFor(() -> rows.getAdapter().getItemCount() == 12);
 
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -97,13 +96,11 @@ public class FarmlandTest extends AppTestCase {
             }
         });
         SmartRefreshLayout refresh = list.findViewById(R.id.refreshLayout);
-        refresh.autoLoadMore();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        loadMore(refresh);
         waitFor(() -> replies[0] == 1); // page 2 is empty
         server.state().addFarmland(member.id, Map.of("farmlandName", "新开地"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        refresh.autoLoadMore();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        loadMore(refresh);
         waitFor(() -> rows.getAdapter().getItemCount() == 11);
     }
 
@@ -115,8 +112,7 @@ public class FarmlandTest extends AppTestCase {
         ActivityController<FarmlandListActivity> screen = Robolectric.buildActivity(FarmlandListActivity.class, nextStarted()).setup();
         RecyclerView rows = screen.get().findViewById(R.id.recyclerView);
         waitFor(() -> rows.getAdapter().getItemCount() == 10);
-        ((SmartRefreshLayout) screen.get().findViewById(R.id.refreshLayout)).autoLoadMore();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        loadMore(screen.get().findViewById(R.id.refreshLayout));
         waitFor(() -> rows.getAdapter().getItemCount() == 12);
         screen.pause().resume();
         waitFor(() -> rows.getAdapter().getItemCount() == 10); // the first page again

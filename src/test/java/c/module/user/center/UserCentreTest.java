@@ -218,8 +218,7 @@ public class UserCentreTest extends AppTestCase {
         waitFor(() -> list.getAdapter().getItemCount() == 10);
         assertEquals("-30", ((TextView) rows(list).get(0).findViewById(R.id.tv_integral_value)).getText().toString());
 
-        ((SmartRefreshLayout) records.findViewById(R.id.refreshLayout)).autoLoadMore();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        loadMore(records.findViewById(R.id.refreshLayout));
         waitFor(() -> list.getAdapter().getItemCount() == 12);
     }
 
