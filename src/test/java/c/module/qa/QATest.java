@@ -106,11 +106,10 @@ public class QATest extends AppTestCase {
             assertEquals(10, list.getList().size());
 
             RefreshLayout more = list.findViewById(R.id.refreshLayout);
-            loadMore(more);
-            assertEquals(RefreshState.Loading, more.getState());
+            loadMore(more); // the reply may already be in when the pull-up animation ends
             waitFor(() -> {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the animation that closes the footer
-                return more.getState() == RefreshState.None;
+                return list.getList().size() == 12 && more.getState() == RefreshState.None;
             });
             List<String> ids = new ArrayList<>();
             for (QAListItemBean row : list.getList()) ids.add(row.getId());
