@@ -290,9 +290,8 @@ public class CropManageTest extends AppTestCase {
         assertEquals("crop1", saved.get("cropId"));
         assertTrue(server.state().managementNodes.stream().anyMatch(n -> saved.get("id").equals(n.get("managementId"))
                 && "整地".equals(n.get("nodeName")) && "旋耕两遍".equals(n.get("nodeContent"))));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        finished(add);
         assertTrue(launchNext() instanceof CropManageActivity);
-        assertTrue(add.isFinishing());
     }
 
     @Test
@@ -348,8 +347,7 @@ public class CropManageTest extends AppTestCase {
         tap(add, R.id.tv_submit);
         waitFor(() -> server.state().managementNodes.stream().anyMatch(n -> id.equals(n.get("managementId"))
                 && "op1-2".equals(n.get("productionOperationId")) && "精量播种".equals(n.get("nodeName"))));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertTrue(add.isFinishing());
+        finished(add);
     }
 
     @Test
