@@ -73,11 +73,11 @@ public abstract class AppTestCase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    /** Runs the main looper's clock until the screen finishes, which its reply (on another thread) and its delays come before. */
-    public static void finished(Activity screen) {
+    /** As waitFor, with the main looper's clock run on 100 ms a step, for what a reply sets off after a delay (tips, animations). */
+    public static void waitOnClock(BooleanSupplier condition) {
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return screen.isFinishing();
+            return condition.getAsBoolean();
         });
     }
 

@@ -107,10 +107,8 @@ public class QATest extends AppTestCase {
 
             RefreshLayout more = list.findViewById(R.id.refreshLayout);
             loadMore(more); // the reply may already be in when the pull-up animation ends
-            waitFor(() -> {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the animation that closes the footer
-                return list.getList().size() == 12 && more.getState() == RefreshState.None;
-            });
+            // the animation that closes the footer runs on the clock
+            waitOnClock(() -> list.getList().size() == 12 && more.getState() == RefreshState.None);
             List<String> ids = new ArrayList<>();
             for (QAListItemBean row : list.getList()) ids.add(row.getId());
             assertEquals("page 1 then page 2", List.of("q-page-12", "q-page-11", "q-page-10", "q-page-9", "q-page-8", "q-page-7",

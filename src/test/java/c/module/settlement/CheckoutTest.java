@@ -17,7 +17,6 @@ import com.frame.core.code.storage.PreferenceUtils;
 
 import org.junit.Test;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -90,10 +89,8 @@ public class CheckoutTest extends AppTestCase {
         Map<String, Object> order = orderOf(member);
         assertEquals(List.of("0", "5", "1", "300.00"), List.of(order.get("orderType"), order.get("orderPayType"),
                 order.get("orderState"), order.get("orderActualAmount")));
-        waitFor(() -> { // the success tip closes on the main looper's clock, then the route opens the detail
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return shadowOf(dm.getApplication()).peekNextStartedActivity() != null;
-        });
+        // the success tip closes on the main looper's clock, then the route opens the detail
+        waitOnClock(() -> shadowOf(dm.getApplication()).peekNextStartedActivity() != null);
         OrderDetailActivity detail = launchNext();
         assertEquals(order.get("id"), detail.orderId);
         waitShown(detail, "待发货");

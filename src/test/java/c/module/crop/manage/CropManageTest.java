@@ -32,7 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -290,7 +289,7 @@ public class CropManageTest extends AppTestCase {
         assertEquals("crop1", saved.get("cropId"));
         assertTrue(server.state().managementNodes.stream().anyMatch(n -> saved.get("id").equals(n.get("managementId"))
                 && "整地".equals(n.get("nodeName")) && "旋耕两遍".equals(n.get("nodeContent"))));
-        finished(add);
+        waitOnClock(add::isFinishing);
         assertTrue(launchNext() instanceof CropManageActivity);
     }
 
@@ -347,7 +346,7 @@ public class CropManageTest extends AppTestCase {
         tap(add, R.id.tv_submit);
         waitFor(() -> server.state().managementNodes.stream().anyMatch(n -> id.equals(n.get("managementId"))
                 && "op1-2".equals(n.get("productionOperationId")) && "精量播种".equals(n.get("nodeName"))));
-        finished(add);
+        waitOnClock(add::isFinishing);
     }
 
     @Test

@@ -17,7 +17,6 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -95,10 +94,7 @@ public class ShoppingCartTest extends AppTestCase {
         delete(list, "吡虫啉杀虫剂 100g");
         toastShown("删除成功");
         assertEquals("s1", member.cart.stream().map(line -> line.get("skuId")).reduce((a, b) -> a + " " + b).orElse(""));
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return !shown(list).contains("吡虫啉杀虫剂 100g");
-        });
+        waitOnClock(() -> !shown(list).contains("吡虫啉杀虫剂 100g"));
         assertTrue(shown(list).containsAll(List.of("e农农资旗舰店", "史丹利复合肥 45% 50kg")));
         assertFalse(shown(list).contains("丰收农资门店"));
         delete(list, "史丹利复合肥 45% 50kg");
@@ -110,10 +106,7 @@ public class ShoppingCartTest extends AppTestCase {
      *  open and taps its 删除. */
     private static void delete(Activity list, String goods) {
         SmartRefreshLayout refresh = list.findViewById(R.id.refreshLayout);
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return refresh.getState() == RefreshState.None;
-        });
+        waitOnClock(() -> refresh.getState() == RefreshState.None);
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         for (int i = 0; i < rows.getChildCount(); i++) {
             View row = rows.getChildAt(i);

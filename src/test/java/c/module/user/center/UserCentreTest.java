@@ -71,7 +71,7 @@ public class UserCentreTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
         save(info);
         waitFor(() -> member.sex.equals("2"));
-        finished(info); // the success tip closes, then the screen
+        waitOnClock(info::isFinishing); // the success tip closes, then the screen
 
         assertEquals(List.of("王二", "1985-03-07", "5", "6", "7", "9", "张杨路2号", "农民", "多打粮"), List.of(member.memberName,
                 member.birthday, member.province, member.city, member.area, member.villages, member.address,
