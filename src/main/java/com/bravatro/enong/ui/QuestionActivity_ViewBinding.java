@@ -18,7 +18,7 @@ public class QuestionActivity_ViewBinding implements Unbinder {
     private QuestionActivity target;
 
     private View ivBackView;
-    private View tvSubmitView;
+    private View ivConnectView;
 
     /**
      * Uses the window's decor view as the root, so ids are looked up across the whole activity
@@ -33,7 +33,7 @@ public class QuestionActivity_ViewBinding implements Unbinder {
 
         target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
         target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SwipeRefreshLayout.class);
-        // iv_back and tv_submit both call the same onViewClicked, so that method has to branch on
+        // iv_back and iv_connect both call the same onViewClicked, so that method has to branch on
         // the view id.
         View view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
         ivBackView = view;
@@ -43,8 +43,8 @@ public class QuestionActivity_ViewBinding implements Unbinder {
                     target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.tv_submit, "method 'onViewClicked'");
-        tvSubmitView = view;
+        view = Utils.findRequiredView(source, R.id.iv_connect, "method 'onViewClicked'");
+        ivConnectView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -67,7 +67,7 @@ public class QuestionActivity_ViewBinding implements Unbinder {
         // the target.
         ivBackView.setOnClickListener(null);
         ivBackView = null;
-        tvSubmitView.setOnClickListener(null);
-        tvSubmitView = null;
+        ivConnectView.setOnClickListener(null);
+        ivConnectView = null;
     }
 }

@@ -85,6 +85,7 @@ public class CommunityTest extends AppTestCase {
 
         tap(submit, R.id.tv_question_list);
         QuestionActivity mine = launchNext();
+        assertTrue("the connect icon is bound", mine.findViewById(R.id.iv_connect).hasOnClickListeners());
         RecyclerView questions = mine.findViewById(R.id.recycler_view);
         waitFor(() -> texts(questions).contains("番茄转色期大量裂果，是浇水的问题吗？"));
         assertEquals("only the member's own question", 1, questions.getAdapter().getItemCount());
