@@ -81,6 +81,12 @@ public abstract class AppTestCase {
         });
     }
 
+    /** Runs the main looper for a second, so that replies still on their way land, for what they must not change. */
+    public static void letRepliesLand() {
+        long end = System.currentTimeMillis() + 1000;
+        while (System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Runs the main looper until the condition holds (replies arrive on other threads). */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;

@@ -37,7 +37,9 @@ public class PLogisticsInfoA extends XPresent<LogisticsInfoActivity> {
 
                     @Override
                     public void onNext(LogisticsInfoBean logisticsInfoBean) {
-                        getV().getLogisticsInfoResult(logisticsInfoBean);
+                        if (getV() != null) {
+                            getV().getLogisticsInfoResult(logisticsInfoBean);
+                        }
                     }
                 });
     }

@@ -22,10 +22,13 @@ import org.robolectric.Robolectric;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import host.AppTestCase;
+import io.reactivex.plugins.RxJavaPlugins;
 import stubs.backend.State;
 
 import static org.junit.Assert.assertEquals;
@@ -139,5 +142,19 @@ public class OlderCopiesTest extends AppTestCase {
                 new Intent().putExtra("orderId", "lo1")).setup().get();
         waitFor(() -> "SF1234567890".equals(((TextView) after.findViewById(R.id.number)).getText().toString()));
         assertEquals("顺丰速运", ((TextView) after.findViewById(R.id.firm_name)).getText().toString());
+
+        // closed before its reply comes (the server answers under the state's lock): the reply finds no screen
+        // to fill, and does not crash the app (what the main thread throws in a reply goes to RxJava's handler)
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            synchronized (server.state()) {
+                Robolectric.buildActivity(LogisticsInfoActivity.class, new Intent().putExtra("orderId", "lo1")).setup().pause().stop().destroy();
+            }
+            letRepliesLand();
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
+        assertEquals(List.of(), crashes);
     }
 }
