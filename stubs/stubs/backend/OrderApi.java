@@ -247,7 +247,7 @@ final class OrderApi extends Api {
         return submitted(o);
     }
 
-    /** A seckill order while the activity runs, within its per-member limit and its stock. */
+    /** A seckill order while the activity runs, within its per-member limit and its stock; orderType "1" pays cash on delivery. */
     Object submitSeckill(BackendServer.Req r) {
         State.Member m = member(r);
         if (m == null) return notLoggedIn();
@@ -260,12 +260,13 @@ final class OrderApi extends Api {
             return fail("400", "每人限购" + kill.get("restrictedPurchaseMax") + "件");
         }
         if (qty > left) return fail("400", "秒杀库存不足");
-        Object refused = reserve(r, m, sku, false);
+        boolean cod = "1".equals(r.p("orderType"));
+        Object refused = reserve(r, m, sku, cod);
         if (refused != null) return refused;
         BigDecimal unit = (BigDecimal) kill.get("secondsKillPrice"), goods = unit.multiply(BigDecimal.valueOf(qty));
         Map<String, Object> held = chosen(r, m, sku, goods);
         BigDecimal off = saving(held, goods);
-        Map<String, Object> o = s.newOrder(m, "3", false, sku, qty, unit, goods.subtract(off), address(m, r.p("addressId")));
+        Map<String, Object> o = s.newOrder(m, "3", cod, sku, qty, unit, goods.subtract(off), address(m, r.p("addressId")));
         spend(held, o, off);
         o.put("secondsKillId", kill.get("id"));
         kill.put("remainderInventory", left - qty);

@@ -209,14 +209,15 @@ public class CheckoutTest extends AppTestCase {
     }
 
     @Test
-    public void seckillOrderTakesFromTheSeckillStock() {
+    public void seckillOrderTakesFromTheSeckillStockAndPaysAsChosen() {
         State.Member member = buyer("t-ms");
         int left = (Integer) server.state().seckills.get(0).get("remainderInventory");
         Activity ms = checkout("MS", "skuId", "s2", "secondsKillSkuId", "ms1");
         waitShown(ms, "秒杀价：￥119.0");
+        tap(ms, R.id.tv_hdfk);
         tap(ms, R.id.tv_submit);
         Map<String, Object> order = orderOf(member);
-        assertEquals(List.of("3", "119.00"), List.of(order.get("orderType"), order.get("orderActualAmount")));
+        assertEquals(List.of("3", "5", "119.00"), List.of(order.get("orderType"), order.get("orderPayType"), order.get("orderActualAmount")));
         assertEquals(left - 1, server.state().seckills.get(0).get("remainderInventory"));
     }
 

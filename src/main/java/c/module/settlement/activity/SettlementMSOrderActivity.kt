@@ -380,6 +380,7 @@ class SettlementMSOrderActivity :
                 shpAssemblesId = assembleId ,
                 secondskillId =  settlementAPIBean?.shpSecondsKillSku?.id ?: "",
                 addressId = addressID!!,
+                orderType = payType,
                 skuId = settlementAPIBean?.sku?.id ?: "",
                 skuSum = skuSum ,
                 origin = "1" ,

@@ -91,7 +91,7 @@ class SettlementOrderContract {
         /**
          * 提交订单
          */
-        fun requestMSSubmitOrder(token: String, shpAssemblesId: String, secondskillId: String, addressId: String, skuId: String, skuSum: String, origin: String, couponId: String, memberCouponId: String, expertId: String): Observable<SubmitOrderAPIBean>
+        fun requestMSSubmitOrder(token: String, shpAssemblesId: String, secondskillId: String, addressId: String, orderType: String, skuId: String, skuSum: String, origin: String, couponId: String, memberCouponId: String, expertId: String): Observable<SubmitOrderAPIBean>
     }
 
     /**

@@ -21,12 +21,13 @@ class SettlementMSOrderModel:BaseSettlementOrderModel(),SettlementOrderContract.
      * Flash-sale submit. It goes to its own endpoint and needs both shpAssemblesId and
      * secondskillId alongside skuId, and every field is non-null.
      */
-    override fun requestMSSubmitOrder(token: String, shpAssemblesId: String, secondskillId: String, addressId: String, skuId: String, skuSum: String, origin: String, couponId: String, memberCouponId: String, expertId: String): Observable<SubmitOrderAPIBean> {
+    override fun requestMSSubmitOrder(token: String, shpAssemblesId: String, secondskillId: String, addressId: String, orderType: String, skuId: String, skuSum: String, origin: String, couponId: String, memberCouponId: String, expertId: String): Observable<SubmitOrderAPIBean> {
         return RxHttp.postForm(splicingDomain("/api/secondsKillOrder"))
             .add("token",token)
             .add("shpAssemblesId",shpAssemblesId)
             .add("secondskillId",secondskillId)
             .add("addressId",addressId)
+            .add("orderType",orderType)
             .add("skuId",skuId)
             .add("skuSum",skuSum)
             .add("origin",origin)

@@ -17,6 +17,7 @@ class SettlementMSOrderPresenter :
         shpAssemblesId: String,
         secondskillId: String,
         addressId: String,
+        orderType: String,
         skuId: String,
         skuSum: String,
         origin: String,
@@ -26,7 +27,7 @@ class SettlementMSOrderPresenter :
     ) {
         // No cash-on-delivery check comes before this submit, unlike the single-buy flow.
         mModel.requestMSSubmitOrder(
-            token, shpAssemblesId, secondskillId, addressId, skuId, skuSum, origin, couponId, memberCouponId,expertId
+            token, shpAssemblesId, secondskillId, addressId, orderType, skuId, skuSum, origin, couponId, memberCouponId,expertId
         ).doOnNext {
             // Any non-200 code becomes an error, so onRequestSubmitOrderFinish only gets
             // successful submissions. A null message falls back to "稍后重试".
