@@ -28,6 +28,7 @@ import com.bravatro.enong.fragment.mainActivity.MainFragment;
 import com.bravatro.enong.net.Api;
 
 import io.reactivex.Flowable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 
 import java.io.ByteArrayInputStream;
@@ -41,6 +42,9 @@ import java.util.Map;
 import org.reactivestreams.Publisher;
 
 public class PMainF extends XPresent<MainFragment> {
+
+    /** The category chain's request in flight (the chain asks one category at a time). */
+    private Disposable fenLeiChain;
     private int index = 0;
     private int size = 0;
     private List<FenLeiZongBean> fenleiList = new ArrayList<>();
@@ -194,11 +198,14 @@ public class PMainF extends XPresent<MainFragment> {
     public void getFenLeiYiJiData() {
         HashMap<String,String> map = new HashMap<>();
         Map<String, String> params = Constant.addSign(map);
-        Api.getRequestService()
+        // A new chain starts: the previous chain's request in flight is dropped, as the view has
+        // reset the list its reply would be read against.
+        if (fenLeiChain != null) fenLeiChain.dispose();
+        fenLeiChain = Api.getRequestService()
                 .getFenLeiYiJiData(params)
                 .compose(XApi.<FenLeiYiJiTitleBean>getApiTransformer())
                 .compose(XApi.<FenLeiYiJiTitleBean>getScheduler())
-                .subscribe(new ApiSubscriber<FenLeiYiJiTitleBean>() {
+                .subscribeWith(new ApiSubscriber<FenLeiYiJiTitleBean>() {
                     @Override
                     public void onNext(FenLeiYiJiTitleBean data) {
                         if(getV() != null){
@@ -243,11 +250,11 @@ public class PMainF extends XPresent<MainFragment> {
         }
 
         Map<String, String> params = Constant.addSign(map);
-        Api.getRequestService()
+        fenLeiChain = Api.getRequestService()
                 .getFenLeiYiJiAllData(params)
                 .compose(XApi.<FenLeiYiJiAllBean>getApiTransformer())
                 .compose(XApi.<FenLeiYiJiAllBean>getScheduler())
-                .subscribe(new ApiSubscriber<FenLeiYiJiAllBean>() {
+                .subscribeWith(new ApiSubscriber<FenLeiYiJiAllBean>() {
                     @Override
                     public void onNext(FenLeiYiJiAllBean fenLeiList) {
                         try {

@@ -9,6 +9,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bravatro.enong.R;
 import com.bravatro.enong.bean.BuyNowBean;
@@ -30,6 +31,7 @@ import com.frame.config.bean.BaseBean;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.List;
@@ -179,7 +181,7 @@ public class OlderHomeTest extends AppTestCase {
     }
 
     @Test
-    public void theOlderHomeTabWithoutLocationLoadsTheDistrictChosenAndOpensGoodsAndPresales() {
+    public void theOlderHomeTabWithoutLocationLoadsTheDistrictChosenAndOpensGoodsAndPresales() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainFragment home = new MainFragment();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
@@ -198,6 +200,17 @@ public class OlderHomeTest extends AppTestCase {
         }
         waitShown(main, "史丹利复合肥 45% 50kg");
         for (String text : List.of("朝阳区", "预售", "化肥", "农药", "电动喷雾器 16L", "¥235.00")) waitShown(main, text);
+        // pulled again while the last pull's categories still load: each category keeps one section
+        RecyclerView sections = home.getView().findViewById(R.id.recycler_view);
+        int count = sections.getAdapter().getItemCount();
+        Field pull = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pull.setAccessible(true);
+        SwipeRefreshLayout.OnRefreshListener refresh = (SwipeRefreshLayout.OnRefreshListener) pull.get(home.getView().findViewById(R.id.refreshLayout));
+        refresh.onRefresh();
+        refresh.onRefresh();
+        waitFor(() -> sections.getAdapter().getItemCount() == count);
+        letRepliesLand();
+        assertEquals(count, sections.getAdapter().getItemCount());
         tapText(home.getView(), "史丹利复合肥 45% 50kg");
         Intent goods = nextStarted();
         assertEquals(GoodsDetailActivity.class.getName(), goods.getComponent().getClassName());
