@@ -868,7 +868,15 @@ public class ClassificationSelect implements AdapterView.OnItemClickListener {
                         @Override
                         public ProvincetBean.ProvinceListBean apply(ProvincetBean provincetBean) throws Exception {
                             List<ProvincetBean.ProvinceListBean> provinceList = provincetBean.getProvinceList();
-                            final Message message = Message.obtain(handler, WHAT_PROVINCES_PROVIDED, provinceList);
+                            // The lists this selector keeps hold category beans, so each region goes in as one.
+                            List<FenLeiYiJiTitleBean.OneFlBean> oneFlList = new ArrayList<>();
+                            for (ProvincetBean.ProvinceListBean each : provinceList) {
+                                FenLeiYiJiTitleBean.OneFlBean oneFlBean = new FenLeiYiJiTitleBean.OneFlBean();
+                                oneFlBean.setId(each.getId());
+                                oneFlBean.setCategoryName(each.getDivisionName());
+                                oneFlList.add(oneFlBean);
+                            }
+                            final Message message = Message.obtain(handler, WHAT_PROVINCES_PROVIDED, oneFlList);
                             handler.sendMessage(message);
                             int index = 0;
                             for (int i = 0; i < provinceList.size(); i++) {
@@ -918,7 +926,14 @@ public class ClassificationSelect implements AdapterView.OnItemClickListener {
                         @Override
                         public CitytBean.CityListBean apply(CitytBean citytBean) throws Exception {
                             List<CitytBean.CityListBean> cityList = citytBean.getCityList();
-                            final Message message = Message.obtain(handler, WHAT_CITIES_PROVIDED, cityList);
+                            List<FenLeiErJiTitleBean.TwoFlBean> twoFlList = new ArrayList<>();
+                            for (CitytBean.CityListBean each : cityList) {
+                                FenLeiErJiTitleBean.TwoFlBean twoFlBean = new FenLeiErJiTitleBean.TwoFlBean();
+                                twoFlBean.setId(each.getId());
+                                twoFlBean.setCategoryName(each.getDivisionName());
+                                twoFlList.add(twoFlBean);
+                            }
+                            final Message message = Message.obtain(handler, WHAT_CITIES_PROVIDED, twoFlList);
                             handler.sendMessage(message);
                             int index = 0;
                             for (int i = 0; i < cityList.size(); i++) {
@@ -963,7 +978,14 @@ public class ClassificationSelect implements AdapterView.OnItemClickListener {
                         @Override
                         public AreatBean.AreaListBean apply(AreatBean areatBean) throws Exception {
                             List<AreatBean.AreaListBean> areaList = areatBean.getAreaList();
-                            final Message message = Message.obtain(handler, WHAT_COUNTIES_PROVIDED, areaList);
+                            List<FenLeiSanJiBean.CategoryThreeListBean> threeList = new ArrayList<>();
+                            for (AreatBean.AreaListBean each : areaList) {
+                                FenLeiSanJiBean.CategoryThreeListBean threeBean = new FenLeiSanJiBean.CategoryThreeListBean();
+                                threeBean.setId(each.getId());
+                                threeBean.setCategoryName(each.getDivisionName());
+                                threeList.add(threeBean);
+                            }
+                            final Message message = Message.obtain(handler, WHAT_COUNTIES_PROVIDED, threeList);
                             handler.sendMessage(message);
                             int index = 0;
                             for (int i = 0; i < areaList.size(); i++) {
