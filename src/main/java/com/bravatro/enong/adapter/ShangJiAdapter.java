@@ -30,7 +30,7 @@ public class ShangJiAdapter extends BaseQuickAdapter<ShangjiListBean.DataSetBean
         ILFactory.getLoader().loadNet(iv_icon,item.getResourcesUrl(),options);
         helper.setText(R.id.tv_name_info,item.getBusinessTitle());
         helper.setText(R.id.tv_address,item.getName());
-        helper.setText(R.id.tv_price,"¥"+item.getQuantity());
+        helper.setText(R.id.tv_price,"¥"+item.getHighestPrice()+"-"+item.getLowestPrice()+"/"+item.getUnit());
 
 
     }
